@@ -1,0 +1,23 @@
+package com.ixdelio.retailerapp.model.entity.database;
+
+import android.arch.b.b.e_2;
+
+import com.ixdelio.retailerapp.model.entity.database.dao.CityDao;
+import com.ixdelio.retailerapp.model.entity.database.dao.DistrictsDao;
+import com.ixdelio.retailerapp.model.entity.database.dao.RegionDao;
+import com.ixdelio.retailerapp.model.entity.database.dao.UserDao;
+
+/**
+ * AppDatabase_Impl implements each DAO getter. It creates one DAO instance on first call and
+ * returns that same instance afterwards.
+ */
+public abstract class AppDatabase extends e_2 {
+    public abstract UserDao userDao();
+
+    public abstract RegionDao regionDao();
+
+    public abstract DistrictsDao districtsDao();
+
+    public abstract CityDao cityDao();
+
+}

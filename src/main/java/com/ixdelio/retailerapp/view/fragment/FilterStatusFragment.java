@@ -1,0 +1,71 @@
+package com.ixdelio.retailerapp.view.fragment;
+
+import android.databinding.f;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.quasania.utilities.utils.StringUtils;
+import com.ixdelio.retailerapp.R;
+import com.ixdelio.retailerapp.databinding.VerifiedStatusBinding;
+import com.ixdelio.retailerapp.view.activity.InvoiceFilterActvity;
+
+public class FilterStatusFragment
+    extends BaseFragment {
+    private String filterStatus;
+    private VerifiedStatusBinding binding;
+    public static FilterStatusFragment newInstance(String filterStatus) {
+        Bundle args = new Bundle();
+        // A null or empty status is never stored, so filterStatus stays null in that case.
+        if (!StringUtils.isEmpty(filterStatus)) {
+            args.putString("FILTER_STATUS", filterStatus);
+        }
+        FilterStatusFragment fragment = new FilterStatusFragment();
+        fragment.g(args);
+        return fragment;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        if (l() != null) {
+            if (l().containsKey("FILTER_STATUS")) {
+                filterStatus = l().getString("FILTER_STATUS");
+            }
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_filter_status, container, false);
+        binding = (VerifiedStatusBinding) f.a(view);
+        // Only "A", "P" and "R" (any case) pre-select a button. A null, empty or other value
+        // leaves all three unchecked.
+        if (!StringUtils.isEmpty(filterStatus)) {
+            if (filterStatus.equalsIgnoreCase("A")) {
+                binding.optVSApproved.setChecked(true);
+            } else if (filterStatus.equalsIgnoreCase("P")) {
+                binding.optVSPending.setChecked(true);
+            } else if (filterStatus.equalsIgnoreCase("R")) {
+                binding.optVSReject.setChecked(true);
+            }
+        }
+        // Attached only after the pre-check above, so restoring a saved status does not call
+        // setVerified_status again. The cast throws ClassCastException unless p() returns an
+        // InvoiceFilterActvity.
+        binding.radioVerifiedStatus.setOnCheckedChangeListener((radioGroup, selectedId) -> {
+            // A cleared group reports -1 and leaves the filter's previous status unchanged.
+            if (selectedId != -1) {
+                if (selectedId == R.id.optVSApproved) {
+                    ((InvoiceFilterActvity) p()).getInvoiceFilter().setVerified_status("A");
+                } else if (selectedId == R.id.optVSPending) {
+                    ((InvoiceFilterActvity) p()).getInvoiceFilter().setVerified_status("P");
+                } else if (selectedId == R.id.optVSReject) {
+                    ((InvoiceFilterActvity) p()).getInvoiceFilter().setVerified_status("R");
+                }
+            }
+        });
+        return view;
+    }
+}

@@ -1,0 +1,178 @@
+package com.ixdelio.retailerapp.viewModel;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.content.Context;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.al;
+import android.widget.Toast;
+
+import com.quasania.net.RequestExecutor;
+import com.quasania.net.ResultCallback;
+import com.quasania.utilities.utils.StringUtils;
+import com.quasania.utilities.utils.ToastUtils;
+import com.crashlytics.android.Crashlytics;
+import com.ixdelio.retailerapp.R;
+import com.ixdelio.retailerapp.RetailerApp;
+import com.ixdelio.retailerapp.adapter.GenericAdapter;
+import com.ixdelio.retailerapp.model.entity.EventBus.EventBusRequest;
+import com.ixdelio.retailerapp.model.entity.dashboard.DashboardModel;
+import com.ixdelio.retailerapp.model.entity.dashboard.DashboardResponse;
+import com.ixdelio.retailerapp.model.entity.request.DashboardRequest;
+import com.ixdelio.retailerapp.model.entity.response.LoginResponse;
+import com.ixdelio.retailerapp.model.state.DashboardServicesInterface;
+import com.ixdelio.retailerapp.adapter2.RecyclerViewState;
+import com.ixdelio.retailerapp.utils.AppConstants;
+import com.ixdelio.retailerapp.utils.AppUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the fixed dashboard tiles and fetches dashboard data, which also refreshes the stored
+ * login token.
+ */
+public class DashboardRecyclerViewModel extends BaseViewModel {
+
+    public final RecyclerViewState recyclerConfigurator = new RecyclerViewState();
+    DashboardServicesInterface dashboardService;
+    private Context context;
+    private List<DashboardModel> dashboardItems;
+    private MutableLiveData<DashboardResponse> dashboardLiveData;
+    /**
+     * Created once and reused, so fields not set on a later call keep their values from an earlier
+     * call.
+     */
+    private DashboardRequest request;
+    private MutableLiveData<Object> actionLiveData;
+
+    public DashboardRecyclerViewModel(Context context) {
+        this.context = context;
+        ((RetailerApp) this.context.getApplicationContext()).getUserComponent().inject(this);
+
+        request = new DashboardRequest();
+        dashboardLiveData = new MutableLiveData<>();
+        actionLiveData = new MutableLiveData<>();
+
+        setupRecycler();
+    }
+
+    private void setupRecycler() {
+        GenericAdapter<DashboardModel> adapter = createDashboardAdapter();
+        // Two-column grid, so the four tiles form two rows in the order they are added.
+        recyclerConfigurator.setLayoutManager(new GridLayoutManager(context, 2));
+        recyclerConfigurator.setItemAnimator(new al());
+        recyclerConfigurator.setAdapter(adapter);
+    }
+
+    private GenericAdapter<DashboardModel> createDashboardAdapter() {
+        dashboardItems = new ArrayList<>();
+        dashboardItems.add(new DashboardModel(context.getString(R.string.db_offers), R.drawable.offers_vector, R.id.nav_offer, R.color.color_offer));
+        dashboardItems.add(new DashboardModel(context.getString(R.string.db_my_purchase), R.drawable.purchase_vector, R.id.nav_my_purchase, R.color.color_my_purchase));
+        dashboardItems.add(new DashboardModel(context.getString(R.string.db_upload_purchase), R.drawable.upload_vector, R.id.nav_upload_purchase, R.color.color_upload_purchase));
+        dashboardItems.add(new DashboardModel(context.getString(R.string.db_notification), R.drawable.notification_vector, R.id.nav_notification, R.color.color_notification));
+
+        GenericAdapter<DashboardModel> adapter = new GenericAdapter<DashboardModel>(R.layout.view_dashboard_adapter_item, 2, dashboardItems);
+        // Tile clicks post an EventBusRequest carrying the tile's drawer item id; subscribers to
+        // that event handle the navigation.
+        adapter.setOnItemClickListener((GenericAdapter.OnItemClickListener<DashboardModel>) (position, value) -> {
+            EventBusRequest eventBusRequest = new EventBusRequest();
+            eventBusRequest.setModuleName(context.getString(R.string.module_name));
+            eventBusRequest.setDrawerItemId(value.getDrawerItemId());
+            EventBus.getDefault().c(eventBusRequest);
+        });
+
+        return adapter;
+    }
+
+    public void fetchDashboard() {
+        // Missing device id or login fields are sent as empty strings rather than null.
+        request.setReq("11");
+        request.setAppver(AppUtils.getAppVersion(context));
+
+        if (StringUtils.isEmpty(AppUtils.getDeviceId(context))) {
+            request.setMobimei("");
+        } else {
+            request.setMobimei(AppUtils.getDeviceId(context));
+        }
+
+        // With no stored login response, the client id, mobile number and token are not set on
+        // this call.
+        if (AppUtils.getLoginResponse() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
+                request.setClientid(AppUtils.getLoginResponse().getClientid());
+            } else {
+                request.setClientid("");
+            }
+
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
+                request.setMobno(AppUtils.getLoginResponse().getMobileNo());
+            } else {
+                request.setMobno("");
+            }
+
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
+                request.setNvToken(AppUtils.getLoginResponse().getNvToken());
+            } else {
+                request.setNvToken("");
+            }
+
+        }
+
+        RequestExecutor<DashboardResponse> requestExecutor = new RequestExecutor<>();
+        requestExecutor.execute(context, new ResultCallback<DashboardResponse>() {
+            @Override
+            public void onSuccess(DashboardResponse response) {
+                if (response != null) {
+                    try {
+                        // A null resp throws here; the exception is only logged, so nothing is
+                        // posted and no message is shown.
+                        if (response.getResp().equals("1")) {
+                            dashboardLiveData.a(response);
+
+                            if (AppUtils.getLoginResponse() != null) {
+                                // The stored login is rebuilt: the token and upgrade flag come
+                                // from this response, the other listed fields are copied from the
+                                // stored login, and otpMatch is forced to true.
+                                LoginResponse loginResponse = new LoginResponse();
+                                loginResponse.setNvToken(response.getNvToken());
+                                loginResponse.setMobileNo(AppUtils.getLoginResponse().getMobileNo());
+                                loginResponse.setStatus(AppUtils.getLoginResponse().getStatus());
+                                loginResponse.setClientid(AppUtils.getLoginResponse().getClientid());
+                                loginResponse.setOTP(AppUtils.getLoginResponse().getOTP());
+                                loginResponse.setListretl(AppUtils.getLoginResponse().getListretl());
+                                loginResponse.setUpgradeApp(response.getUpgradeApp());
+                                loginResponse.setEmail(AppUtils.getLoginResponse().getEmail());
+                                loginResponse.setOtpMatch(true);
+                                AppUtils.saveLoginResponse(loginResponse);
+                            }
+
+                        } else {
+                            // Any resp other than "1" shows the server's message, and the live
+                            // data is left unchanged.
+                            AppUtils.showMessage(context, response.getMsg());
+                        }
+                    } catch (Exception e) {
+                        Crashlytics.logException(e);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String title, String message) {
+                ToastUtils.showToast(context, title, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
+            }
+
+        }, dashboardService.viewDashboard(request), "");
+    }
+
+
+    public MutableLiveData<DashboardResponse> getDashboardLiveData() {
+        if (dashboardLiveData == null) {
+            dashboardLiveData = new MutableLiveData<>();
+        }
+        return dashboardLiveData;
+    }
+
+}

@@ -1,0 +1,274 @@
+package com.ixdelio.retailerapp.viewModel;
+
+import android.arch.lifecycle.n;
+import android.content.Context;
+import android.widget.Toast;
+
+import com.quasania.net.ResultCallback;
+import com.quasania.net.RequestExecutor;
+import com.quasania.utilities.utils.StringUtils;
+import com.quasania.utilities.utils.ToastUtils;
+import com.crashlytics.android.Crashlytics;
+import com.ixdelio.retailerapp.RetailerApp;
+import com.ixdelio.retailerapp.util.AppConstants;
+import com.ixdelio.retailerapp.util.AppUtils;
+import com.ixdelio.retailerapp.model.entity.request.FeedbackSubmitRequest;
+import com.ixdelio.retailerapp.model.entity.request.MyProfileRequest;
+import com.ixdelio.retailerapp.model.entity.response.BaseResponse;
+import com.ixdelio.retailerapp.model.entity.response.FeedbackTypeResponse;
+import com.ixdelio.retailerapp.model.state.FeedbackServicesInterface;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Loads feedback types, uploads feedback files and submits feedback. Each call fills a request
+ * object that is kept across calls, using the device IMEI and the logged-in user, before sending.
+ */
+public class FeedbackViewModel extends BaseViewModel {
+
+	private Context context;
+
+	@Inject
+	FeedbackServicesInterface feedbackService;
+
+	private MyProfileRequest profileRequest;
+	private n<FeedbackTypeResponse> feedbackTypeData;
+
+	private FeedbackSubmitRequest feedbackRequest;
+	private n<BaseResponse> submitResponseData;
+
+	/**
+	 * The context's application must be a RetailerApp, because its user component injects
+	 * feedbackService; the cast fails for any other application class.
+	 */
+	public FeedbackViewModel(Context contctx) {
+
+		context = contctx;
+		((RetailerApp) context.getApplicationContext()).getUserComponent().inject(this);
+
+		profileRequest = new MyProfileRequest();
+		feedbackTypeData = new n<>();
+
+		feedbackRequest = new FeedbackSubmitRequest();
+		submitResponseData = new n<>();
+	}
+
+	/**
+	 * Runs asynchronously. Only a response whose resp is "1" is passed to feedbackTypeData; any
+	 * other response shows its msg instead.
+	 */
+	public void loadFeedbackTypes() {
+
+		profileRequest.setReq("17");
+
+		// Fields are rewritten on every call, with an empty string when the source is empty, so
+		// that a value from an earlier call is not resent. When no user is logged in, the user
+		// fields keep their earlier values.
+		if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+			profileRequest.setMobimei("");
+		} else {
+			profileRequest.setMobimei(AppUtils.getImei(context));
+		}
+
+		if (AppUtils.getLoggedInUser() != null) {
+
+			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getClientid())) {
+				profileRequest.setClientid(AppUtils.getLoggedInUser().getClientid());
+			} else {
+				profileRequest.setClientid("");
+			}
+
+			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getMobileNo())) {
+				profileRequest.setMobno(AppUtils.getLoggedInUser().getMobileNo());
+			} else {
+				profileRequest.setMobno("");
+			}
+
+			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getNvToken())) {
+				profileRequest.setNvToken(AppUtils.getLoggedInUser().getNvToken());
+			} else {
+				profileRequest.setNvToken("");
+			}
+
+			// Only the first entry of the user's retailer list supplies the retailer id.
+			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getListretl().get(0).getRetailerid())) {
+				profileRequest.setRetailerid(AppUtils.getLoggedInUser().getListretl().get(0).getRetailerid());
+			} else {
+				profileRequest.setRetailerid("");
+			}
+		}
+
+		RequestExecutor<FeedbackTypeResponse> requestExecutor = new RequestExecutor<>();
+		requestExecutor.execute(context, new ResultCallback<FeedbackTypeResponse>() {
+
+			@Override
+			public void onSuccess(FeedbackTypeResponse result) {
+				if (result != null) {
+
+					try {
+						// A null resp throws inside the try, so it is only logged to Crashlytics
+						// and no message is shown.
+						if (result.getResp().equals("1")) {
+							feedbackTypeData.a(result);
+						} else {
+							AppUtils.showMessage(context, result.getMsg());
+						}
+					} catch (Exception e) {
+						Crashlytics.logException(e);
+					}
+				}
+			}
+
+			@Override
+			public void onError(String errorCode, String errorMsg) {
+				ToastUtils.showToast(context, errorCode, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+			}
+		}, feedbackService.getFeedbackType(profileRequest), "");
+	}
+
+	/**
+	 * Sends the given file parts with request code 19 and the identity fields as plain-text
+	 * multipart bodies. The caller's callback receives the String result directly, without any
+	 * resp check here.
+	 */
+	public void uploadFeedbackFile(ResultCallback<String> callback, MultipartBody.Part[] parts) {
+
+		// Every text part starts as an empty body and is replaced only when a value exists, so
+		// uploadFile always receives all five parts. Uploads carry no retailer id.
+		RequestBody reqType = RequestBody.create(MediaType.a("text/plain"), "19");
+		RequestBody mobileno = RequestBody.create(MediaType.a("text/plain"), "");
+		RequestBody mobimei = RequestBody.create(MediaType.a("text/plain"), "");
+		RequestBody clientId = RequestBody.create(MediaType.a("text/plain"), "");
+		RequestBody token = RequestBody.create(MediaType.a("text/plain"), "");
+
+
+		if (!StringUtils.isEmpty(AppUtils.getImei(context))) {
+			mobimei = RequestBody.create(MediaType.a("text/plain"), AppUtils.getImei(context));
+		}
+
+		if (AppUtils.getLoggedInUser() != null) {
+
+			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getClientid())) {
+				clientId = RequestBody.create(MediaType.a("text/plain"), AppUtils.getLoggedInUser().getClientid());
+			}
+
+			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getMobileNo())) {
+				mobileno = RequestBody.create(MediaType.a("text/plain"), AppUtils.getLoggedInUser().getMobileNo());
+			}
+
+			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getNvToken())) {
+				token = RequestBody.create(MediaType.a("text/plain"), AppUtils.getLoggedInUser().getNvToken());
+			}
+		}
+
+		RequestExecutor<String> requestExecutor = new RequestExecutor<>();
+		requestExecutor.execute(context,callback, feedbackService.uploadFile(parts, reqType, mobileno,
+				mobimei, clientId, token), "");
+	}
+
+	/**
+	 * Sends whatever the screen put into feedbackRequest through getFeedbackRequest or
+	 * setFeedbackRequest. Only the request code and identity fields are overwritten here.
+	 */
+	public void submitFeedback() {
+
+		feedbackRequest.setReq("18");
+
+		if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+			feedbackRequest.setMobimei("");
+		} else {
+			feedbackRequest.setMobimei(AppUtils.getImei(context));
+		}
+
+		if (AppUtils.getLoggedInUser() != null) {
+
+			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getClientid())) {
+				feedbackRequest.setClientid(AppUtils.getLoggedInUser().getClientid());
+			} else {
+				feedbackRequest.setClientid("");
+			}
+
+			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getMobileNo())) {
+				feedbackRequest.setMobno(AppUtils.getLoggedInUser().getMobileNo());
+			} else {
+				feedbackRequest.setMobno("");
+			}
+
+			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getNvToken())) {
+				feedbackRequest.setNvToken(AppUtils.getLoggedInUser().getNvToken());
+			} else {
+				feedbackRequest.setNvToken("");
+			}
+
+			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getListretl().get(0).getRetailerid())) {
+				feedbackRequest.setRetailerid(AppUtils.getLoggedInUser().getListretl().get(0).getRetailerid());
+			} else {
+				feedbackRequest.setRetailerid("");
+			}
+		}
+
+		RequestExecutor<BaseResponse> requestExecutor = new RequestExecutor<>();
+		requestExecutor.execute(context, new ResultCallback<BaseResponse>() {
+
+			@Override
+			public void onSuccess(BaseResponse result) {
+				if (result != null) {
+
+					try {
+						// A null resp is caught below and logged, so submitResponseData is left
+						// untouched.
+						if (result.getResp().equals("1")) {
+							submitResponseData.a(result);
+						} else {
+							AppUtils.showMessage(context, result.getMsg());
+						}
+					} catch (Exception e) {
+						Crashlytics.logException(e);
+					}
+				}
+			}
+
+			@Override
+			public void onError(String errorCode, String errorMsg) {
+				ToastUtils.showToast(context, errorCode, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+			}
+		}, feedbackService.submitFeedback(feedbackRequest), "");
+	}
+
+	public FeedbackSubmitRequest getFeedbackRequest() {
+		return feedbackRequest;
+	}
+
+	/**
+	 * After a replacement, later submitFeedback calls fill and send the new object.
+	 */
+	public void setFeedbackRequest(FeedbackSubmitRequest feedbackRequest) {
+		this.feedbackRequest = feedbackRequest;
+	}
+
+	/**
+	 * The constructor already creates this holder, so callers normally get the same instance the
+	 * load callback writes to.
+	 */
+	public n<FeedbackTypeResponse> getFeedbackTypeData() {
+
+		if (feedbackTypeData == null) {
+			feedbackTypeData = new n<>();
+		}
+
+		return feedbackTypeData;
+	}
+
+	public n<BaseResponse> getSubmitResponseData() {
+
+		if (submitResponseData == null) {
+			submitResponseData = new n<>();
+		}
+
+		return submitResponseData;
+	}
+}

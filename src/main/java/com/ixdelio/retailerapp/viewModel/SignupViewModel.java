@@ -1,0 +1,746 @@
+package com.ixdelio.retailerapp.viewModel;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.al;
+import android.util.Log;
+
+import com.quasania.net.RequestExecutor;
+import com.quasania.net.ResultCallback;
+import com.quasania.utilities.utils.StringUtils;
+import com.quasania.utilities.utils.ToastUtils;
+import com.crashlytics.android.Crashlytics;
+import com.ixdelio.retailerapp.R;
+import com.ixdelio.retailerapp.RetailerApp;
+import com.ixdelio.retailerapp.adapter.GenericAdapter;
+import com.ixdelio.retailerapp.adapter2.RecyclerViewState;
+import com.ixdelio.retailerapp.model.entity.Distributor.DistributorData;
+import com.ixdelio.retailerapp.model.entity.Distributor.TypesByDistributor;
+import com.ixdelio.retailerapp.model.entity.database.databasetable.CityTable;
+import com.ixdelio.retailerapp.model.entity.database.databasetable.DistrictsTable;
+import com.ixdelio.retailerapp.model.entity.database.databasetable.RegionTable;
+import com.ixdelio.retailerapp.model.entity.database.repository.CityRepository;
+import com.ixdelio.retailerapp.model.entity.database.repository.DistrictsRepository;
+import com.ixdelio.retailerapp.model.entity.database.repository.RegionRepository;
+import com.ixdelio.retailerapp.model.entity.request.CityRequest;
+import com.ixdelio.retailerapp.model.entity.request.DistributorRequest;
+import com.ixdelio.retailerapp.model.entity.request.DistrictsRequest;
+import com.ixdelio.retailerapp.model.entity.request.RegionRequest;
+import com.ixdelio.retailerapp.model.entity.request.ShopTypeRequest;
+import com.ixdelio.retailerapp.model.entity.request.SignUpMandatoryReq;
+import com.ixdelio.retailerapp.model.entity.request.SignupRequest;
+import com.ixdelio.retailerapp.model.entity.response.BaseResponse;
+import com.ixdelio.retailerapp.model.entity.response.CityResponse;
+import com.ixdelio.retailerapp.model.entity.response.DistrictsResponse;
+import com.ixdelio.retailerapp.model.entity.response.LoginResponse;
+import com.ixdelio.retailerapp.model.entity.response.RegionResponse;
+import com.ixdelio.retailerapp.model.entity.response.ShopTypeResponse;
+import com.ixdelio.retailerapp.model.entity.response.SignUpResponse;
+import com.ixdelio.retailerapp.model.entity.response.SignupMandatoryResponse;
+import com.ixdelio.retailerapp.model.state.UserAuthenticationServiceInterface;
+import com.ixdelio.retailerapp.utils.AppConstants;
+import com.ixdelio.retailerapp.utils.AppUtils;
+import com.ixdelio.retailerapp.view.activity.ApprovalPendingActivity;
+import com.ixdelio.retailerapp.view.activity.LocationActivity;
+import com.ixdelio.retailerapp.view.activity.MainActivity;
+import com.ixdelio.retailerapp.view.activity.BaseToolbarActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import okhttp3.n;
+import okhttp3.o;
+import okhttp3.t;
+
+import org.parceler.f;
+
+/**
+ * Drives the signup flow. Each server call fills one request object that this instance keeps and
+ * reuses, adds identity fields from the stored login response, and publishes a successful result
+ * to the holder returned by the matching getter.
+ */
+public class SignupViewModel extends BaseViewModel {
+
+    /**
+     * Set up once in setupDistributorList and shared with the view, which binds to it.
+     */
+    public final RecyclerViewState recyclerViewHelper = new RecyclerViewState();
+    @Inject
+    UserAuthenticationServiceInterface authService;
+    /**
+     * These repositories are public and never set in this class. Whoever creates the model must
+     * assign them before any DB method runs, because those methods dereference them.
+     */
+    public RegionRepository regionRepository;
+    public DistrictsRepository districtsRepository;
+    public CityRepository cityRepository;
+    private Context context;
+    private SignupRequest signupRequest;
+    private android.arch.lifecycle.n<BaseResponse> baseResponse;
+    //ShopType
+    private ShopTypeRequest shopTypeRequest;
+    private android.arch.lifecycle.n<ShopTypeResponse> shopTypeResponse;
+    //Regions
+    private RegionRequest regionRequest;
+    private android.arch.lifecycle.n<RegionResponse> regionResponse;
+    //Districts
+    private DistrictsRequest districtsRequest;
+    private android.arch.lifecycle.n<DistrictsResponse> districtsResponse;
+    //City
+    private CityRequest cityRequest;
+    private android.arch.lifecycle.n<CityResponse> cityResponse;
+    //Signup Mandatory
+    private SignUpMandatoryReq signUpMandatoryRequest;
+    private android.arch.lifecycle.n<SignupMandatoryResponse> signUpMandatoryResponse;
+    //Types by distributor
+    private DistributorRequest distributorRequest;
+    private android.arch.lifecycle.n<TypesByDistributor> typesByDistributor;
+    private GenericAdapter<DistributorData> distributorAdapter;
+    /**
+     * Starts false, so distributor clicks are accepted until a caller sets it.
+     */
+    private boolean distributorSelected;
+
+    public SignupViewModel(Context context) {
+        this.context = context;
+        ((RetailerApp) context.getApplicationContext()).getUserComponent().inject(SignupViewModel.this);
+        signupRequest = new SignupRequest();
+        baseResponse = new android.arch.lifecycle.n<>();
+        shopTypeRequest = new ShopTypeRequest();
+        shopTypeResponse = new android.arch.lifecycle.n<>();
+        regionRequest = new RegionRequest();
+        regionResponse = new android.arch.lifecycle.n<>();
+        districtsRequest = new DistrictsRequest();
+        districtsResponse = new android.arch.lifecycle.n<>();
+        cityRequest = new CityRequest();
+        cityResponse = new android.arch.lifecycle.n<>();
+        signUpMandatoryRequest = new SignUpMandatoryReq();
+        signUpMandatoryResponse = new android.arch.lifecycle.n<>();
+        //getting by distributor
+        distributorRequest = new DistributorRequest();
+        typesByDistributor = new android.arch.lifecycle.n<>();
+        // Runs last because the layout manager and the click handler both need context.
+        setupDistributorList();
+    }
+
+    private void setupDistributorList() {
+        // Starts empty. The list is filled and filtered later through this adapter.
+        distributorAdapter = new GenericAdapter<>(R.layout.view_distributor_item, 8, new ArrayList<>());
+        recyclerViewHelper.setLayoutManager(new LinearLayoutManager(context));
+        recyclerViewHelper.setItemAnimator(new al());
+        recyclerViewHelper.setAdapter(getDistributorAdapter());
+        // Clicks are ignored once distributorSelected is true. Otherwise the tapped item goes back
+        // to the calling screen under "DISTRIBUTOR" inside "DISTRIBUTOR_BUNDLE" with result code
+        // 106, and the screen closes. The receiver must read the same keys and code.
+        distributorAdapter.setOnItemClickListener((position, item) -> {
+            if (!isDistributorSelected()) {
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("DISTRIBUTOR", f.a(item));
+                Intent intent = new Intent();
+                intent.putExtra("DISTRIBUTOR_BUNDLE", bundle);
+                ((BaseToolbarActivity) context).setResult(106, intent);
+                ((BaseToolbarActivity) context).finish();
+            }
+        });
+    }
+
+    public void signUp() {
+        // Each call sets its own fixed req value. Keep it in step with the endpoint used at the
+        // bottom of the method.
+        signupRequest.setReq("7");
+        signupRequest.setAppver(AppUtils.getAppVersion(context));
+        signupRequest.setOsv(AppUtils.getOsVersion());
+        signupRequest.setDevnm(AppUtils.getDeviceName());
+        signupRequest.setOstype("Android");
+        // With no stored FCM_TOKEN, an empty device token is sent.
+        signupRequest.setDeviceToken(RetailerApp.getStringPref("FCM_TOKEN", ""));
+        // When getImei gives an empty value, an empty string is sent instead.
+        if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+            signupRequest.setMobimei("");
+        } else {
+            signupRequest.setMobimei(AppUtils.getImei(context));
+        }
+        // With no stored login response, clientid, mobno and nvToken are not touched, so the
+        // reused request keeps whatever an earlier call put there. It keeps nothing only on the
+        // first call.
+        if (AppUtils.getLoginResponse() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
+                signupRequest.setClientid(AppUtils.getLoginResponse().getClientid());
+            } else {
+                signupRequest.setClientid("");
+            }
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
+                signupRequest.setMobno(AppUtils.getLoginResponse().getMobileNo());
+            } else {
+                signupRequest.setMobno("");
+            }
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
+                signupRequest.setNvToken(AppUtils.getLoginResponse().getNvToken());
+            } else {
+                signupRequest.setNvToken("");
+            }
+        }
+        new RequestExecutor<SignUpResponse>().execute(context, new ResultCallback<SignUpResponse>() {
+            @Override
+            public void onSuccess(SignUpResponse result) {
+                if (result != null) {
+                    try {
+                        // A null resp throws here. The catch below logs it to Crashlytics, nothing
+                        // is published and no message is shown.
+                        if (result.getResp().equals("1")) {
+                            // baseResponse is published whatever the status, and before
+                            // navigation, so observers see every successful signup.
+                            baseResponse.a(result);
+                            // Without a BaseToolbarActivity context, the result is only published
+                            // and no screen opens.
+                            if (context instanceof BaseToolbarActivity) {
+                                // Matching is case-insensitive, so "APPROVED" also counts. Any
+                                // other status, including null, opens ApprovalPendingActivity. A
+                                // null status throws first and is logged below.
+                                if (result.getStatus().equalsIgnoreCase("Approved")) {
+                                    // Only the fields copied below carry over from the stored
+                                    // login response. Status is forced to "Approved" and otpMatch
+                                    // to true. A new LoginResponse field must be added here or it
+                                    // is lost on save.
+                                    LoginResponse response = new LoginResponse();
+                                    response.setNvToken(AppUtils.getLoginResponse().getNvToken());
+                                    response.setMobileNo(AppUtils.getLoginResponse().getMobileNo());
+                                    response.setStatus("Approved");
+                                    response.setClientid(AppUtils.getLoginResponse().getClientid());
+                                    response.setOTP(AppUtils.getLoginResponse().getOTP());
+                                    response.setListretl(AppUtils.getLoginResponse().getListretl());
+                                    response.setUpgradeApp(AppUtils.getLoginResponse().getUpgradeApp());
+                                    response.setEmail(AppUtils.getLoginResponse().getEmail());
+                                    response.setOtpMatch(true);
+                                    // The response is saved before MainActivity starts, so the
+                                    // next screen reads the approved state.
+                                    AppUtils.saveLoginResponse(response);
+                                    ((BaseToolbarActivity) context).startActivityWithTransition(context,
+                                            MainActivity.class, true, true, null);
+                                } else {
+                                    ((BaseToolbarActivity) context).startActivityWithTransition(context,
+                                            ApprovalPendingActivity.class, true, true, null);
+                                }
+                            }
+
+                        } else {
+                            AppUtils.showMessage(context, result.getMsg());
+                        }
+                    } catch (Exception e) {
+                        Crashlytics.logException(e);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String errorCode, String errorBody) {
+                // Only errorCode reaches the user; errorBody is dropped.
+                ToastUtils.showToast(context, errorCode, 0, AppConstants.TOAST_TYPE);
+            }
+
+        }, authService.singUp(signupRequest), "");
+    }
+
+    public void fetchShopTypes() {
+        shopTypeRequest.setReq("5");
+        if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+            shopTypeRequest.setMobimei("");
+        } else {
+            shopTypeRequest.setMobimei(AppUtils.getImei(context));
+        }
+        if (AppUtils.getLoginResponse() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
+                shopTypeRequest.setClientid(AppUtils.getLoginResponse().getClientid());
+            } else {
+                shopTypeRequest.setClientid("");
+            }
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
+                shopTypeRequest.setMobno(AppUtils.getLoginResponse().getMobileNo());
+            } else {
+                shopTypeRequest.setMobno("");
+            }
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
+                shopTypeRequest.setNvToken(AppUtils.getLoginResponse().getNvToken());
+            } else {
+                shopTypeRequest.setNvToken("");
+            }
+        }
+        new RequestExecutor<ShopTypeResponse>().execute(context, new ResultCallback<ShopTypeResponse>() {
+            @Override
+            public void onSuccess(ShopTypeResponse result) {
+                if (result != null) {
+                    try {
+                        if (result.getResp().equals("1")) {
+                            // Shop types are stored before observers are told, so code reacting to
+                            // the result can read them back.
+                            AppUtils.saveShopTypes(result);
+                            shopTypeResponse.a(result);
+                        } else {
+                            AppUtils.showMessage(context, result.getMsg());
+                        }
+                    } catch (Exception e) {
+                        Crashlytics.logException(e);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String errorCode, String errorBody) {
+                ToastUtils.showToast(context, errorCode, 0, AppConstants.TOAST_TYPE);
+            }
+
+        }, authService.viewShopType(shopTypeRequest), "");
+    }
+
+    public void fetchSignUpMandatory() {
+        signUpMandatoryRequest.setReq("6");
+        if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+            signUpMandatoryRequest.setMobimei("");
+        } else {
+            signUpMandatoryRequest.setMobimei(AppUtils.getImei(context));
+        }
+        if (AppUtils.getLoginResponse() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
+                signUpMandatoryRequest.setClientid(AppUtils.getLoginResponse().getClientid());
+            } else {
+                signUpMandatoryRequest.setClientid("");
+            }
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
+                signUpMandatoryRequest.setMobno(AppUtils.getLoginResponse().getMobileNo());
+            } else {
+                signUpMandatoryRequest.setMobno("");
+            }
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
+                signUpMandatoryRequest.setNvToken(AppUtils.getLoginResponse().getNvToken());
+            } else {
+                signUpMandatoryRequest.setNvToken("");
+            }
+        }
+        new RequestExecutor<SignupMandatoryResponse>().execute(context, new ResultCallback<SignupMandatoryResponse>() {
+            @Override
+            public void onSuccess(SignupMandatoryResponse result) {
+                if (result != null) {
+                    try {
+                        if (result.getResp().equals("1")) {
+                            signUpMandatoryResponse.a(result);
+                        } else {
+                            AppUtils.showMessage(context, result.getMsg());
+                        }
+                    } catch (Exception e) {
+                        Crashlytics.logException(e);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String errorCode, String errorBody) {
+                ToastUtils.showToast(context, errorCode, 0, AppConstants.TOAST_TYPE);
+            }
+
+        }, authService.signUpMF(signUpMandatoryRequest), "");
+    }
+
+    public void fetchRegions() {
+        regionRequest.setReq("2");
+        if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+            regionRequest.setMobimei("");
+        } else {
+            regionRequest.setMobimei(AppUtils.getImei(context));
+        }
+        if (AppUtils.getLoginResponse() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
+                regionRequest.setClientid(AppUtils.getLoginResponse().getClientid());
+            } else {
+                regionRequest.setClientid("");
+            }
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
+                regionRequest.setMobno(AppUtils.getLoginResponse().getMobileNo());
+            } else {
+                regionRequest.setMobno("");
+            }
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
+                regionRequest.setNvToken(AppUtils.getLoginResponse().getNvToken());
+            } else {
+                regionRequest.setNvToken("");
+            }
+        }
+        new RequestExecutor<RegionResponse>().execute(context, new ResultCallback<RegionResponse>() {
+            @Override
+            public void onSuccess(RegionResponse result) {
+                if (result != null) {
+                    try {
+                        if (result.getResp().equals("1")) {
+                            regionResponse.a(result);
+                        } else {
+                            AppUtils.showMessage(context, result.getMsg());
+                        }
+                    } catch (Exception e) {
+                        Crashlytics.logException(e);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String errorCode, String errorBody) {
+                ToastUtils.showToast(context, errorCode, 0, AppConstants.TOAST_TYPE);
+            }
+
+        }, authService.getRegion(regionRequest), "");
+    }
+
+    /**
+     * Asks the server for the districts of region rid. Results are published only on resp "1".
+     */
+    public void fetchDistricts(String rid) {
+        districtsRequest.setReq("3");
+        // rid is sent exactly as given, with no empty check, unlike the codes in
+        // fetchDistributors.
+        districtsRequest.setRid(rid);
+        if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+            districtsRequest.setMobimei("");
+        } else {
+            districtsRequest.setMobimei(AppUtils.getImei(context));
+        }
+        if (AppUtils.getLoginResponse() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
+                districtsRequest.setClientid(AppUtils.getLoginResponse().getClientid());
+            } else {
+                districtsRequest.setClientid("");
+            }
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
+                districtsRequest.setMobno(AppUtils.getLoginResponse().getMobileNo());
+            } else {
+                districtsRequest.setMobno("");
+            }
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
+                districtsRequest.setNvToken(AppUtils.getLoginResponse().getNvToken());
+            } else {
+                districtsRequest.setNvToken("");
+            }
+        }
+        new RequestExecutor<DistrictsResponse>().execute(context, new ResultCallback<DistrictsResponse>() {
+            @Override
+            public void onSuccess(DistrictsResponse result) {
+                if (result != null) {
+                    try {
+                        if (result.getResp().equals("1")) {
+                            districtsResponse.a(result);
+                        } else {
+                            ((LocationActivity) context).setLocationLoaded(false);
+                        }
+                    } catch (Exception e) {
+                        Crashlytics.logException(e);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String errorCode, String errorBody) {
+                ToastUtils.showToast(context, errorCode, 0, AppConstants.TOAST_TYPE);
+            }
+        }, authService.getDistricts(districtsRequest), "");
+    }
+
+    /**
+     * Asks the server for the cities of district did in region rid.
+     */
+    public void fetchCities(String rid, String did) {
+        cityRequest.setReq("9");
+        cityRequest.setRid(rid);
+        cityRequest.setDid(did);
+        if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+            cityRequest.setMobimei("");
+        } else {
+            cityRequest.setMobimei(AppUtils.getImei(context));
+        }
+        if (AppUtils.getLoginResponse() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
+                cityRequest.setClientid(AppUtils.getLoginResponse().getClientid());
+            } else {
+                cityRequest.setClientid("");
+            }
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
+                cityRequest.setMobno(AppUtils.getLoginResponse().getMobileNo());
+            } else {
+                cityRequest.setMobno("");
+            }
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
+                cityRequest.setNvToken(AppUtils.getLoginResponse().getNvToken());
+            } else {
+                cityRequest.setNvToken("");
+            }
+        }
+        new RequestExecutor<CityResponse>().execute(context, new ResultCallback<CityResponse>() {
+            @Override
+            public void onSuccess(CityResponse result) {
+                if (result != null) {
+                    try {
+                        if (result.getResp().equals("1")) {
+                            cityResponse.a(result);
+                        } else {
+                            ((LocationActivity) context).setLocationLoaded(false);
+                        }
+                    } catch (Exception e) {
+                        Crashlytics.logException(e);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String errorCode, String errorBody) {
+                ToastUtils.showToast(context, errorCode, 0, AppConstants.TOAST_TYPE);
+            }
+        }, authService.getCity(cityRequest), "");
+    }
+
+    /**
+     * Filters distributors by location. Blank levels are sent empty.
+     */
+    public void fetchDistributors(String regionCode, String districtCode, String cityCode) {
+        distributorRequest.setReq("16");
+        // An empty region, district or city code is sent as "", so a search can be narrowed to any
+        // subset of the three levels.
+        if (StringUtils.isEmpty(regionCode)) {
+            distributorRequest.setRegioncode("");
+        } else {
+            distributorRequest.setRegioncode(regionCode);
+        }
+        if (StringUtils.isEmpty(districtCode)) {
+            distributorRequest.setDistrictcode("");
+        } else {
+            distributorRequest.setDistrictcode(districtCode);
+        }
+        if (StringUtils.isEmpty(cityCode)) {
+            distributorRequest.setCitycode("");
+        } else {
+            distributorRequest.setCitycode(cityCode);
+        }
+        if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+            distributorRequest.setMobimei("");
+        } else {
+            distributorRequest.setMobimei(AppUtils.getImei(context));
+        }
+        if (AppUtils.getLoginResponse() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
+                distributorRequest.setClientid(AppUtils.getLoginResponse().getClientid());
+            } else {
+                distributorRequest.setClientid("");
+            }
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
+                distributorRequest.setMobno(AppUtils.getLoginResponse().getMobileNo());
+            } else {
+                distributorRequest.setMobno("");
+            }
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
+                distributorRequest.setNvToken(AppUtils.getLoginResponse().getNvToken());
+            } else {
+                distributorRequest.setNvToken("");
+            }
+        }
+        new RequestExecutor<TypesByDistributor>().execute(context, new ResultCallback<TypesByDistributor>() {
+            @Override
+            public void onSuccess(TypesByDistributor result) {
+                if (result != null) {
+                    try {
+                        if (result.getResp().equals("1")) {
+                            typesByDistributor.a(result);
+                        } else {
+                            AppUtils.showMessage(context, result.getMsg());
+                        }
+                    } catch (Exception e) {
+                        Crashlytics.logException(e);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String errorCode, String errorBody) {
+                ToastUtils.showToast(context, errorCode, 0, AppConstants.TOAST_TYPE);
+            }
+        }, authService.getDistributor(distributorRequest), "");
+    }
+
+    /**
+     * Sends the given parts with text/plain fields. Unlike the other calls, a missing IMEI or
+     * login value always goes as "" and never keeps an earlier value. The caller's callback
+     * handles the result unchanged.
+     */
+    public void uploadFile(ResultCallback<String> callback, o.b_2[] multipartBodyPart) {
+        t reqType = t.a(n.a("text/plain"),
+                "8");
+        t userImeiNo = t.a(n.a("text/plain"),
+                "");
+        if (!StringUtils.isEmpty(AppUtils.getImei(context))) {
+            userImeiNo = t.a(n.a("text/plain"),
+                    AppUtils.getImei(context));
+        }
+        t userId = t.a(n.a("text/plain"),
+                "");
+        t userno = t.a(n.a("text/plain"),
+                "");
+        t token = t.a(n.a("text/plain"),
+                "");
+        if (AppUtils.getLoginResponse() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
+                userId = t.a(n.a("text/plain"),
+                        AppUtils.getLoginResponse().getClientid());
+            }
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
+                userno = t.a(n.a("text/plain"),
+                        AppUtils.getLoginResponse().getMobileNo());
+            }
+            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
+                token = t.a(n.a("text/plain"),
+                        AppUtils.getLoginResponse().getNvToken());
+            }
+        }
+
+        // The argument order (parts, reqType, userno, userImeiNo, userId, token) must match the
+        // uploadFile signature on authService.
+        new RequestExecutor<String>().execute(context,
+                callback, authService.uploadFile(multipartBodyPart, reqType,
+                        userno, userImeiNo, userId, token), "");
+    }
+
+    /**
+     * Filtering is left entirely to the adapter. This model keeps no filtered copy.
+     */
+    public void filterDistributors(String filter) {
+        distributorAdapter.filter(filter);
+    }
+
+    //DB Operation
+
+    public c.b.i<Boolean> saveRegion(String region, String regionName) {
+        return c.b.i.b(() -> {
+            // Note - this is NOT called on the main thread
+            regionRepository.insertRegion(new RegionTable(region, regionName));
+            return true;
+        })
+                .b(c.b.h.a_2.a())
+                .a(c.b.a.b.a_2.a());
+    }
+
+    public c.b.d_2<List<RegionTable>> getAllRegions() {
+        c.b.d_2<List<RegionTable>> allRegion = regionRepository.getAllRegion();
+        // The list passes through unchanged. The step only fixes the element type.
+        return allRegion.a((c.b.d.e_2<List<RegionTable>, List<RegionTable>>) list -> list);
+    }
+
+    public c.b.i<Boolean> saveDistricts(DistrictsTable districtsTable) {
+        return c.b.i.b(() -> {
+            // Note - this is NOT called on the main thread
+            districtsRepository.insertDistricts(districtsTable);
+            return true;
+        })
+                .b(c.b.h.a_2.a())
+                .a(c.b.a.b.a_2.a());
+    }
+
+    public c.b.d_2<List<DistrictsTable>> getDistrictsByRegionId(String rid) {
+        c.b.d_2<List<DistrictsTable>> allDistricts = districtsRepository.getDistrictsByRId(rid);
+        return allDistricts.a((c.b.d.e_2<List<DistrictsTable>, List<DistrictsTable>>) list -> list);
+    }
+
+    public c.b.i<Boolean> saveCity(CityTable cityTable) {
+        return c.b.i.b(() -> {
+            // Note - this is NOT called on the main thread
+            cityRepository.insertOrUpdateCity(cityTable);
+            return true;
+        })
+                .b(c.b.h.a_2.a())
+                .a(c.b.a.b.a_2.a());
+    }
+
+    public c.b.d_2<List<CityTable>> getCitiesByDistrictId(String did) {
+        c.b.d_2<List<CityTable>> allCities = cityRepository.getCityBydId(did);
+        return allCities.a((c.b.d.e_2<List<CityTable>, List<CityTable>>) list -> {
+            // Logs the list size at error level on every emission.
+            Log.e("city_list", list.size() + "");
+            return list;
+        });
+    }
+
+    //setters and getters
+    public android.arch.lifecycle.n<ShopTypeResponse> getShopTypeResponse() {
+        // Each getter hands back the same holder the fetch methods publish to, so observers must
+        // attach through these getters to get results.
+        if (shopTypeResponse == null) {
+            shopTypeResponse = new android.arch.lifecycle.n<>();
+        }
+        return shopTypeResponse;
+    }
+
+    public android.arch.lifecycle.n<CityResponse> getCityResponse() {
+        if (cityResponse == null) {
+            cityResponse = new android.arch.lifecycle.n<>();
+        }
+        return cityResponse;
+    }
+
+    public android.arch.lifecycle.n<TypesByDistributor> getTypesByDistributor() {
+        if (typesByDistributor == null) {
+            typesByDistributor = new android.arch.lifecycle.n<>();
+        }
+        return typesByDistributor;
+    }
+
+    public android.arch.lifecycle.n<DistrictsResponse> getDistrictsResponse() {
+        if(districtsResponse == null){
+            districtsResponse = new android.arch.lifecycle.n<>();
+        }
+        return districtsResponse;
+    }
+
+    public android.arch.lifecycle.n<RegionResponse> getRegionResponse() {
+        if (regionResponse == null) {
+            regionResponse = new android.arch.lifecycle.n<>();
+        }
+        return regionResponse;
+    }
+
+    public SignupRequest getSignupRequest() {
+        return signupRequest;
+    }
+
+    /**
+     * signUp fills device and login fields on whichever request is current, so values set on a
+     * replaced object are not sent.
+     */
+    public void setSignupRequest(SignupRequest signupRequest) {
+        this.signupRequest = signupRequest;
+    }
+
+    public android.arch.lifecycle.n<SignupMandatoryResponse> getSignUpMandatoryResponse() {
+        if (signUpMandatoryResponse == null) {
+            signUpMandatoryResponse = new android.arch.lifecycle.n<>();
+        }
+        return signUpMandatoryResponse;
+    }
+
+    public android.arch.lifecycle.n<BaseResponse> getBaseResponse() {
+        if (baseResponse == null) {
+            baseResponse = new android.arch.lifecycle.n<>();
+        }
+        return baseResponse;
+    }
+
+    public GenericAdapter<DistributorData> getDistributorAdapter() {
+        return distributorAdapter;
+    }
+
+    /**
+     * Read by the distributor click handler to ignore taps once a choice is locked in.
+     */
+    public boolean isDistributorSelected() {
+        return distributorSelected;
+    }
+
+    public void setDistributorSelected(boolean distributorSelected) {
+        this.distributorSelected = distributorSelected;
+    }
+}

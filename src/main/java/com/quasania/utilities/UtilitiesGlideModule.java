@@ -1,0 +1,7 @@
+package com.quasania.utilities;
+
+/**
+ * Empty subclass; all behaviour comes from the superclass.
+ */
+public class UtilitiesGlideModule extends com.b.a.e.a_2 {
+}
