@@ -210,11 +210,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (remoteMessage.getData().containsKey("NoteTypeID") && remoteMessage.getData().containsKey("NoteSubTypeID")) {
             if (remoteMessage.getData().get("NoteTypeID").equalsIgnoreCase("1") && remoteMessage.getData().get("NoteSubTypeID").equalsIgnoreCase("1")) {
                 Bundle bundle = new Bundle();
-                if (AppUtils.getUser() != null) {
-                    if (AppUtils.getUser().isOtpMatch() && AppUtils.getUser().getStatus().equalsIgnoreCase("Approved")) {
+                if (AppUtils.getUserData() != null) {
+                    if (AppUtils.getUserData().isOtpMatch() && AppUtils.getUserData().getStatus().equalsIgnoreCase("Approved")) {
                         notificationIntent = new Intent("com.ixdelio.retailerapp.MainActivity_Action");
                     } else {
-                        bundle.putString("USER_DATA", AppUtils.getUser().getMobileNo());
+                        bundle.putString("USER_DATA", AppUtils.getUserData().getMobileNo());
                         bundle.putString("NOTIFICATION", "NOTIFICATION");
                         notificationIntent = new Intent("com.ixdelio.retailerapp.LoginActivity_Action");
                         notificationIntent.putExtras(bundle);
@@ -224,8 +224,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     notificationIntent.putExtras(bundle);
                 }
             } else {
-                if (AppUtils.getUser() != null) {
-                    if (AppUtils.getUser().isOtpMatch() && AppUtils.getUser().getStatus().equalsIgnoreCase("Approved")) {
+                if (AppUtils.getUserData() != null) {
+                    if (AppUtils.getUserData().isOtpMatch() && AppUtils.getUserData().getStatus().equalsIgnoreCase("Approved")) {
                         notificationIntent = new Intent("com.ixdelio.retailerapp.MainActivity_Action");
                     } else {
                         notificationIntent = new Intent("com.ixdelio.retailerapp.LoginActivity_Action");
@@ -236,8 +236,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
         } else {
-            if (AppUtils.getUser() != null) {
-                if (AppUtils.getUser().isOtpMatch() && AppUtils.getUser().getStatus().equalsIgnoreCase("Approved")) {
+            if (AppUtils.getUserData() != null) {
+                if (AppUtils.getUserData().isOtpMatch() && AppUtils.getUserData().getStatus().equalsIgnoreCase("Approved")) {
                     notificationIntent = new Intent("com.ixdelio.retailerapp.MainActivity_Action");
                 } else {
                     notificationIntent = new Intent("com.ixdelio.retailerapp.LoginActivity_Action");

@@ -14,7 +14,7 @@ public class RequestExecutor<T> {
     public void execute(final Context context, final ResultCallback<T> callback,
                         c.b.i<T> requestObservable, String message) {
         // When offline only an alert is shown, and the callback is never called.
-        if (NetworkUtils.isConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             // message only decides whether the loading dialog appears. Its text is not passed to
             // the dialog.
             if (message != null) {
@@ -49,7 +49,7 @@ public class RequestExecutor<T> {
                 }
             }.subscribe(requestObservable);
         } else {
-            DialogHelper.showAlert(context, "", context.getString(ResourceIds.StringResources.error_internet_connection), context.getString(ResourceIds.StringResources.ok), null, true, null, 0);
+            DialogHelper.showDialog(context, "", context.getString(ResourceIds.StringResources.error_internet_connection), context.getString(ResourceIds.StringResources.ok), null, true, null, 0);
         }
     }
 }

@@ -91,29 +91,29 @@ public class DashboardRecyclerViewModel extends BaseViewModel {
         request.setReq("11");
         request.setAppver(AppUtils.getAppVersion(context));
 
-        if (StringUtils.isEmpty(AppUtils.getDeviceId(context))) {
+        if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
             request.setMobimei("");
         } else {
-            request.setMobimei(AppUtils.getDeviceId(context));
+            request.setMobimei(AppUtils.getDeviceImei(context));
         }
 
         // With no stored login response, the client id, mobile number and token are not set on
         // this call.
-        if (AppUtils.getLoginResponse() != null) {
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
-                request.setClientid(AppUtils.getLoginResponse().getClientid());
+        if (AppUtils.getUserData() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
+                request.setClientid(AppUtils.getUserData().getClientid());
             } else {
                 request.setClientid("");
             }
 
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
-                request.setMobno(AppUtils.getLoginResponse().getMobileNo());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
+                request.setMobno(AppUtils.getUserData().getMobileNo());
             } else {
                 request.setMobno("");
             }
 
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
-                request.setNvToken(AppUtils.getLoginResponse().getNvToken());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
+                request.setNvToken(AppUtils.getUserData().getNvToken());
             } else {
                 request.setNvToken("");
             }
@@ -131,19 +131,19 @@ public class DashboardRecyclerViewModel extends BaseViewModel {
                         if (response.getResp().equals("1")) {
                             dashboardLiveData.a(response);
 
-                            if (AppUtils.getLoginResponse() != null) {
+                            if (AppUtils.getUserData() != null) {
                                 // The stored login is rebuilt: the token and upgrade flag come
                                 // from this response, the other listed fields are copied from the
                                 // stored login, and otpMatch is forced to true.
                                 LoginResponse loginResponse = new LoginResponse();
                                 loginResponse.setNvToken(response.getNvToken());
-                                loginResponse.setMobileNo(AppUtils.getLoginResponse().getMobileNo());
-                                loginResponse.setStatus(AppUtils.getLoginResponse().getStatus());
-                                loginResponse.setClientid(AppUtils.getLoginResponse().getClientid());
-                                loginResponse.setOTP(AppUtils.getLoginResponse().getOTP());
-                                loginResponse.setListretl(AppUtils.getLoginResponse().getListretl());
+                                loginResponse.setMobileNo(AppUtils.getUserData().getMobileNo());
+                                loginResponse.setStatus(AppUtils.getUserData().getStatus());
+                                loginResponse.setClientid(AppUtils.getUserData().getClientid());
+                                loginResponse.setOTP(AppUtils.getUserData().getOTP());
+                                loginResponse.setListretl(AppUtils.getUserData().getListretl());
                                 loginResponse.setUpgradeApp(response.getUpgradeApp());
-                                loginResponse.setEmail(AppUtils.getLoginResponse().getEmail());
+                                loginResponse.setEmail(AppUtils.getUserData().getEmail());
                                 loginResponse.setOtpMatch(true);
                                 AppUtils.saveLoginResponse(loginResponse);
                             }

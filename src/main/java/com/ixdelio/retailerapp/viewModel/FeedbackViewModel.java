@@ -10,8 +10,8 @@ import com.quasania.utilities.utils.StringUtils;
 import com.quasania.utilities.utils.ToastUtils;
 import com.crashlytics.android.Crashlytics;
 import com.ixdelio.retailerapp.RetailerApp;
-import com.ixdelio.retailerapp.util.AppConstants;
-import com.ixdelio.retailerapp.util.AppUtils;
+import com.ixdelio.retailerapp.utils.AppConstants;
+import com.ixdelio.retailerapp.utils.AppUtils;
 import com.ixdelio.retailerapp.model.entity.request.FeedbackSubmitRequest;
 import com.ixdelio.retailerapp.model.entity.request.MyProfileRequest;
 import com.ixdelio.retailerapp.model.entity.response.BaseResponse;
@@ -68,35 +68,35 @@ public class FeedbackViewModel extends BaseViewModel {
 		// Fields are rewritten on every call, with an empty string when the source is empty, so
 		// that a value from an earlier call is not resent. When no user is logged in, the user
 		// fields keep their earlier values.
-		if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+		if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
 			profileRequest.setMobimei("");
 		} else {
-			profileRequest.setMobimei(AppUtils.getImei(context));
+			profileRequest.setMobimei(AppUtils.getDeviceImei(context));
 		}
 
-		if (AppUtils.getLoggedInUser() != null) {
+		if (AppUtils.getUserData() != null) {
 
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getClientid())) {
-				profileRequest.setClientid(AppUtils.getLoggedInUser().getClientid());
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
+				profileRequest.setClientid(AppUtils.getUserData().getClientid());
 			} else {
 				profileRequest.setClientid("");
 			}
 
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getMobileNo())) {
-				profileRequest.setMobno(AppUtils.getLoggedInUser().getMobileNo());
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
+				profileRequest.setMobno(AppUtils.getUserData().getMobileNo());
 			} else {
 				profileRequest.setMobno("");
 			}
 
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getNvToken())) {
-				profileRequest.setNvToken(AppUtils.getLoggedInUser().getNvToken());
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
+				profileRequest.setNvToken(AppUtils.getUserData().getNvToken());
 			} else {
 				profileRequest.setNvToken("");
 			}
 
 			// Only the first entry of the user's retailer list supplies the retailer id.
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getListretl().get(0).getRetailerid())) {
-				profileRequest.setRetailerid(AppUtils.getLoggedInUser().getListretl().get(0).getRetailerid());
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getListretl().get(0).getRetailerid())) {
+				profileRequest.setRetailerid(AppUtils.getUserData().getListretl().get(0).getRetailerid());
 			} else {
 				profileRequest.setRetailerid("");
 			}
@@ -125,7 +125,7 @@ public class FeedbackViewModel extends BaseViewModel {
 
 			@Override
 			public void onError(String errorCode, String errorMsg) {
-				ToastUtils.showToast(context, errorCode, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+				ToastUtils.showToast(context, errorCode, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
 			}
 		}, feedbackService.getFeedbackType(profileRequest), "");
 	}
@@ -146,22 +146,22 @@ public class FeedbackViewModel extends BaseViewModel {
 		RequestBody token = RequestBody.create(MediaType.a("text/plain"), "");
 
 
-		if (!StringUtils.isEmpty(AppUtils.getImei(context))) {
-			mobimei = RequestBody.create(MediaType.a("text/plain"), AppUtils.getImei(context));
+		if (!StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
+			mobimei = RequestBody.create(MediaType.a("text/plain"), AppUtils.getDeviceImei(context));
 		}
 
-		if (AppUtils.getLoggedInUser() != null) {
+		if (AppUtils.getUserData() != null) {
 
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getClientid())) {
-				clientId = RequestBody.create(MediaType.a("text/plain"), AppUtils.getLoggedInUser().getClientid());
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
+				clientId = RequestBody.create(MediaType.a("text/plain"), AppUtils.getUserData().getClientid());
 			}
 
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getMobileNo())) {
-				mobileno = RequestBody.create(MediaType.a("text/plain"), AppUtils.getLoggedInUser().getMobileNo());
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
+				mobileno = RequestBody.create(MediaType.a("text/plain"), AppUtils.getUserData().getMobileNo());
 			}
 
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getNvToken())) {
-				token = RequestBody.create(MediaType.a("text/plain"), AppUtils.getLoggedInUser().getNvToken());
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
+				token = RequestBody.create(MediaType.a("text/plain"), AppUtils.getUserData().getNvToken());
 			}
 		}
 
@@ -178,34 +178,34 @@ public class FeedbackViewModel extends BaseViewModel {
 
 		feedbackRequest.setReq("18");
 
-		if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+		if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
 			feedbackRequest.setMobimei("");
 		} else {
-			feedbackRequest.setMobimei(AppUtils.getImei(context));
+			feedbackRequest.setMobimei(AppUtils.getDeviceImei(context));
 		}
 
-		if (AppUtils.getLoggedInUser() != null) {
+		if (AppUtils.getUserData() != null) {
 
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getClientid())) {
-				feedbackRequest.setClientid(AppUtils.getLoggedInUser().getClientid());
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
+				feedbackRequest.setClientid(AppUtils.getUserData().getClientid());
 			} else {
 				feedbackRequest.setClientid("");
 			}
 
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getMobileNo())) {
-				feedbackRequest.setMobno(AppUtils.getLoggedInUser().getMobileNo());
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
+				feedbackRequest.setMobno(AppUtils.getUserData().getMobileNo());
 			} else {
 				feedbackRequest.setMobno("");
 			}
 
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getNvToken())) {
-				feedbackRequest.setNvToken(AppUtils.getLoggedInUser().getNvToken());
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
+				feedbackRequest.setNvToken(AppUtils.getUserData().getNvToken());
 			} else {
 				feedbackRequest.setNvToken("");
 			}
 
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getListretl().get(0).getRetailerid())) {
-				feedbackRequest.setRetailerid(AppUtils.getLoggedInUser().getListretl().get(0).getRetailerid());
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getListretl().get(0).getRetailerid())) {
+				feedbackRequest.setRetailerid(AppUtils.getUserData().getListretl().get(0).getRetailerid());
 			} else {
 				feedbackRequest.setRetailerid("");
 			}
@@ -234,7 +234,7 @@ public class FeedbackViewModel extends BaseViewModel {
 
 			@Override
 			public void onError(String errorCode, String errorMsg) {
-				ToastUtils.showToast(context, errorCode, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+				ToastUtils.showToast(context, errorCode, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
 			}
 		}, feedbackService.submitFeedback(feedbackRequest), "");
 	}

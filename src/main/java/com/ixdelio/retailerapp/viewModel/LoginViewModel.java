@@ -10,8 +10,8 @@ import com.quasania.utilities.utils.StringUtils;
 import com.quasania.utilities.utils.ToastUtils;
 import com.crashlytics.android.Crashlytics;
 import com.ixdelio.retailerapp.RetailerApp;
-import com.ixdelio.retailerapp.util.AppConstants;
-import com.ixdelio.retailerapp.util.AppUtils;
+import com.ixdelio.retailerapp.utils.AppConstants;
+import com.ixdelio.retailerapp.utils.AppUtils;
 import com.ixdelio.retailerapp.model.entity.database.repository.UserRepository;
 import com.ixdelio.retailerapp.model.entity.request.LoginRequest;
 import com.ixdelio.retailerapp.model.entity.request.UpdateAppRequest;
@@ -71,14 +71,14 @@ public class LoginViewModel extends BaseViewModel {
 		loginRequest.setDevnm(AppUtils.getDeviceName());
 		loginRequest.setOstype("Android");
 
-		if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+		if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
 			loginRequest.setMobimei("");
 		} else {
-			loginRequest.setMobimei(AppUtils.getImei(context));
+			loginRequest.setMobimei(AppUtils.getDeviceImei(context));
 		}
 
 		// An empty token is sent when no FCM_TOKEN preference has been stored.
-		loginRequest.setDeviceToken(RetailerApp.getPrefString("FCM_TOKEN", ""));
+		loginRequest.setDeviceToken(RetailerApp.getString2("FCM_TOKEN", ""));
 
 		RequestExecutor<LoginResponse> requestExecutor = new RequestExecutor<>();
 		requestExecutor.execute(context, new ResultCallback<LoginResponse>() {
@@ -110,7 +110,7 @@ public class LoginViewModel extends BaseViewModel {
 
 			@Override
 			public void onError(String errorCode, String errorMsg) {
-				ToastUtils.showToast(context, errorCode, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+				ToastUtils.showToast(context, errorCode, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
 			}
 		}, authService.login(loginRequest), "");
 
@@ -127,29 +127,29 @@ public class LoginViewModel extends BaseViewModel {
 		updateAppRequest.setOsv(AppUtils.getOsVersion());
 		updateAppRequest.setDevnm(AppUtils.getDeviceName());
 
-		if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+		if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
 			updateAppRequest.setMobimei("");
 		} else {
-			updateAppRequest.setMobimei(AppUtils.getImei(context));
+			updateAppRequest.setMobimei(AppUtils.getDeviceImei(context));
 		}
 
-		updateAppRequest.setDeviceToken(RetailerApp.getPrefString("FCM_TOKEN", ""));
+		updateAppRequest.setDeviceToken(RetailerApp.getString2("FCM_TOKEN", ""));
 
-		if (AppUtils.getLoggedInUser() != null) {
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getClientid())) {
-				updateAppRequest.setClientid(AppUtils.getLoggedInUser().getClientid());
+		if (AppUtils.getUserData() != null) {
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
+				updateAppRequest.setClientid(AppUtils.getUserData().getClientid());
 			} else {
 				updateAppRequest.setClientid("");
 			}
 
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getMobileNo())) {
-				updateAppRequest.setMobno(AppUtils.getLoggedInUser().getMobileNo());
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
+				updateAppRequest.setMobno(AppUtils.getUserData().getMobileNo());
 			} else {
 				updateAppRequest.setMobno("");
 			}
 
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getNvToken())) {
-				updateAppRequest.setNvToken(AppUtils.getLoggedInUser().getNvToken());
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
+				updateAppRequest.setNvToken(AppUtils.getUserData().getNvToken());
 			} else {
 				updateAppRequest.setNvToken("");
 			}
@@ -177,7 +177,7 @@ public class LoginViewModel extends BaseViewModel {
 
 			@Override
 			public void onError(String errorCode, String errorMsg) {
-				ToastUtils.showToast(context, errorCode, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+				ToastUtils.showToast(context, errorCode, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
 			}
 		}, authService.appUpdate(updateAppRequest), "");
 	}

@@ -10,8 +10,8 @@ import com.quasania.utilities.utils.StringUtils;
 import com.quasania.utilities.utils.ToastUtils;
 import com.crashlytics.android.Crashlytics;
 import com.ixdelio.retailerapp.RetailerApp;
-import com.ixdelio.retailerapp.util.AppConstants;
-import com.ixdelio.retailerapp.util.AppUtils;
+import com.ixdelio.retailerapp.utils.AppConstants;
+import com.ixdelio.retailerapp.utils.AppUtils;
 import com.ixdelio.retailerapp.model.entity.request.MyProfileRequest;
 import com.ixdelio.retailerapp.model.entity.response.MyProfileResponse;
 import com.ixdelio.retailerapp.model.state.MyProfileServiceInterface;
@@ -46,37 +46,37 @@ public class MyProfileViewModel extends BaseViewModel {
 	public void fetchProfile() {
 		profileRequest.setReq("10");
 
-		if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+		if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
 			profileRequest.setMobimei("");
 		} else {
-			profileRequest.setMobimei(AppUtils.getImei(context));
+			profileRequest.setMobimei(AppUtils.getDeviceImei(context));
 		}
 
 		// Without a logged-in user, only req and mobimei are rewritten; the other fields keep
 		// their values from earlier calls on this reused request.
-		if (AppUtils.getLoggedInUser() != null) {
+		if (AppUtils.getUserData() != null) {
 
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getClientid())) {
-				profileRequest.setClientid(AppUtils.getLoggedInUser().getClientid());
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
+				profileRequest.setClientid(AppUtils.getUserData().getClientid());
 			} else {
 				profileRequest.setClientid("");
 			}
 
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getMobileNo())) {
-				profileRequest.setMobno(AppUtils.getLoggedInUser().getMobileNo());
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
+				profileRequest.setMobno(AppUtils.getUserData().getMobileNo());
 			} else {
 				profileRequest.setMobno("");
 			}
 
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getNvToken())) {
-				profileRequest.setNvToken(AppUtils.getLoggedInUser().getNvToken());
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
+				profileRequest.setNvToken(AppUtils.getUserData().getNvToken());
 			} else {
 				profileRequest.setNvToken("");
 			}
 
 			// Only the first entry of the user's retailer list supplies the retailer id.
-			if (!StringUtils.isEmpty(AppUtils.getLoggedInUser().getListretl().get(0).getRetailerid())) {
-				profileRequest.setRetailerid(AppUtils.getLoggedInUser().getListretl().get(0).getRetailerid());
+			if (!StringUtils.isEmpty(AppUtils.getUserData().getListretl().get(0).getRetailerid())) {
+				profileRequest.setRetailerid(AppUtils.getUserData().getListretl().get(0).getRetailerid());
 			} else {
 				profileRequest.setRetailerid("");
 			}
@@ -105,7 +105,7 @@ public class MyProfileViewModel extends BaseViewModel {
 
 			@Override
 			public void onError(String errorCode, String errorMsg) {
-				ToastUtils.showToast(context, errorCode, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+				ToastUtils.showToast(context, errorCode, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
 			}
 		}, profileService.getProfileData(profileRequest), "");
 	}

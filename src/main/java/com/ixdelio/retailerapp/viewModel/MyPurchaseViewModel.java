@@ -191,7 +191,7 @@ public class MyPurchaseViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorMsg, String messageType) {
-                ToastUtils.showToast(context,errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+                ToastUtils.showToast(context,errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
             }
         }, myPurchaseService.getMypurchaseSummary(profileRequest), "");
     }
@@ -310,7 +310,7 @@ public class MyPurchaseViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorMsg, String messageType) {
-                ToastUtils.showToast(context,errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+                ToastUtils.showToast(context,errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
             }
         }, myPurchaseService.getMyPurchaseDetail(purchaseDetailRequest), reqTag);
     }
@@ -415,7 +415,7 @@ public class MyPurchaseViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorMsg, String messageType) {
-                ToastUtils.showToast(context,errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+                ToastUtils.showToast(context,errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
             }
         }, myPurchaseService.deleteUploadPurchase(deleteUploadRequest), "");
     }

@@ -138,7 +138,7 @@ public class NotificationViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorMsg, String messageType) {
-                ToastUtils.showToast(context,errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+                ToastUtils.showToast(context,errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
             }
         }, notificationService.ViewNotificationTypewithData(viewRequest), "");
     }
@@ -206,7 +206,7 @@ public class NotificationViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorMsg, String messageType) {
-                ToastUtils.showToast(context,errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+                ToastUtils.showToast(context,errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
             }
         }, notificationService.getMoreNotification(moreRequest), null);
     }
@@ -270,7 +270,7 @@ public class NotificationViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorMsg, String messageType) {
-                ToastUtils.showToast(context,errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+                ToastUtils.showToast(context,errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
             }
         }, notificationService.readNotification(readRequest), "");
     }

@@ -18,8 +18,8 @@ import com.ixdelio.retailerapp.R;
 import com.ixdelio.retailerapp.RetailerApp;
 import com.ixdelio.retailerapp.adapter.GenericAdapter;
 import com.ixdelio.retailerapp.adapter2.RecyclerViewState;
-import com.ixdelio.retailerapp.util.AppConstants;
-import com.ixdelio.retailerapp.util.AppUtils;
+import com.ixdelio.retailerapp.utils.AppConstants;
+import com.ixdelio.retailerapp.utils.AppUtils;
 import com.ixdelio.retailerapp.model.entity.offerModel.ImagePdfFileData;
 import com.ixdelio.retailerapp.model.entity.offerModel.OfferDetail;
 import com.ixdelio.retailerapp.model.entity.request.OfferDetailRequest;
@@ -92,33 +92,33 @@ public class OfferDetailRecyclerViewModel extends BaseViewModel {
         request.setOfferid(offerId);
 
         // An empty device id is sent as an empty string.
-        if (StringUtils.isEmpty(AppUtils.getDeviceId(context))) {
+        if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
             request.setMobimei("");
         } else {
-            request.setMobimei(AppUtils.getDeviceId(context));
+            request.setMobimei(AppUtils.getDeviceImei(context));
         }
         // Without login data, the client id, mobile number, token and retailer id stay as the
         // previous call left them.
-        if (AppUtils.getLoginData() != null) {
-            if (!StringUtils.isEmpty(AppUtils.getLoginData().getClientid())) {
-                request.setClientid(AppUtils.getLoginData().getClientid());
+        if (AppUtils.getUserData() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
+                request.setClientid(AppUtils.getUserData().getClientid());
             } else {
                 request.setClientid("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginData().getMobileNo())) {
-                request.setMobno(AppUtils.getLoginData().getMobileNo());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
+                request.setMobno(AppUtils.getUserData().getMobileNo());
             } else {
                 request.setMobno("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginData().getNvToken())) {
-                request.setNvToken(AppUtils.getLoginData().getNvToken());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
+                request.setNvToken(AppUtils.getUserData().getNvToken());
             } else {
                 request.setNvToken("");
             }
             // Only the first retailer in the list is used. An empty list keeps the previous
             // retailer id.
-            if (CollectionUtils.isNotEmpty(AppUtils.getLoginData().getListretl())) {
-                request.setRetailerid(AppUtils.getLoginData().getListretl().get(0).getRetailerid());
+            if (CollectionUtils.isNotEmpty(AppUtils.getUserData().getListretl())) {
+                request.setRetailerid(AppUtils.getUserData().getListretl().get(0).getRetailerid());
             }
         }
         // Both calls share the request; only the req value and the service method differ.
@@ -155,7 +155,7 @@ public class OfferDetailRecyclerViewModel extends BaseViewModel {
             @Override
             public void onError(String errorMessage, String identifier) {
                 // Transport errors are only toasted. Nothing reaches enrollResponseLiveData.
-                ToastUtils.show(context, errorMessage, 1, AppConstants.TOAST_TYPE);
+                ToastUtils.showToast(context, errorMessage, 1, AppConstants.TOAST_TYPE);
             }
         }, offerService.enrollOffer(request), "");
     }
@@ -182,7 +182,7 @@ public class OfferDetailRecyclerViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorMessage, String identifier) {
-                ToastUtils.show(context, errorMessage, 1, AppConstants.TOAST_TYPE);
+                ToastUtils.showToast(context, errorMessage, 1, AppConstants.TOAST_TYPE);
             }
         }, offerService.getOfferDetail(request), "");
     }

@@ -16,8 +16,8 @@ import com.ixdelio.retailerapp.R;
 import com.ixdelio.retailerapp.RetailerApp;
 import com.ixdelio.retailerapp.adapter.GenericAdapter;
 import com.ixdelio.retailerapp.adapter2.RecyclerViewState;
-import com.ixdelio.retailerapp.util.AppConstants;
-import com.ixdelio.retailerapp.util.AppUtils;
+import com.ixdelio.retailerapp.utils.AppConstants;
+import com.ixdelio.retailerapp.utils.AppUtils;
 import com.ixdelio.retailerapp.model.entity.offerModel.OfferListData;
 import com.ixdelio.retailerapp.model.entity.request.OfferListRequest;
 import com.ixdelio.retailerapp.model.entity.response.OfferListResponse;
@@ -58,32 +58,32 @@ public class OfferRecyclerViewModel extends BaseViewModel {
      */
     public void fetchOfferList() {
         request.setReq("12");
-        if (StringUtils.isEmpty(AppUtils.getDeviceId(context))) {
+        if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
             request.setMobimei("");
         } else {
-            request.setMobimei(AppUtils.getDeviceId(context));
+            request.setMobimei(AppUtils.getDeviceImei(context));
         }
         // Without login data, the identity fields keep whatever an earlier call or a getRequest()
         // caller set.
-        if (AppUtils.getLoginData() != null) {
-            if (!StringUtils.isEmpty(AppUtils.getLoginData().getClientid())) {
-                request.setClientid(AppUtils.getLoginData().getClientid());
+        if (AppUtils.getUserData() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
+                request.setClientid(AppUtils.getUserData().getClientid());
             } else {
                 request.setClientid("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginData().getMobileNo())) {
-                request.setMobno(AppUtils.getLoginData().getMobileNo());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
+                request.setMobno(AppUtils.getUserData().getMobileNo());
             } else {
                 request.setMobno("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginData().getNvToken())) {
-                request.setNvToken(AppUtils.getLoginData().getNvToken());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
+                request.setNvToken(AppUtils.getUserData().getNvToken());
             } else {
                 request.setNvToken("");
             }
             // Only the first retailer is used. An empty list keeps any earlier retailer id.
-            if (CollectionUtils.isNotEmpty(AppUtils.getLoginData().getListretl())) {
-                request.setRetailerid(AppUtils.getLoginData().getListretl().get(0).getRetailerid());
+            if (CollectionUtils.isNotEmpty(AppUtils.getUserData().getListretl())) {
+                request.setRetailerid(AppUtils.getUserData().getListretl().get(0).getRetailerid());
             }
         }
         RequestExecutor<OfferListResponse> executor = new RequestExecutor<>();
@@ -109,7 +109,7 @@ public class OfferRecyclerViewModel extends BaseViewModel {
             @Override
             public void onError(String errorMessage, String identifier) {
                 // Errors are only toasted. Nothing reaches offerListLiveData.
-                ToastUtils.show(context, errorMessage, 1, AppConstants.TOAST_TYPE);
+                ToastUtils.showToast(context, errorMessage, 1, AppConstants.TOAST_TYPE);
             }
         }, offerService.getOfferList(request), "");
     }

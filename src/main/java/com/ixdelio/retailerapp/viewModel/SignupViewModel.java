@@ -157,29 +157,29 @@ public class SignupViewModel extends BaseViewModel {
         signupRequest.setDevnm(AppUtils.getDeviceName());
         signupRequest.setOstype("Android");
         // With no stored FCM_TOKEN, an empty device token is sent.
-        signupRequest.setDeviceToken(RetailerApp.getStringPref("FCM_TOKEN", ""));
+        signupRequest.setDeviceToken(RetailerApp.getString2("FCM_TOKEN", ""));
         // When getImei gives an empty value, an empty string is sent instead.
-        if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+        if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
             signupRequest.setMobimei("");
         } else {
-            signupRequest.setMobimei(AppUtils.getImei(context));
+            signupRequest.setMobimei(AppUtils.getDeviceImei(context));
         }
         // With no stored login response, clientid, mobno and nvToken are not touched, so the
         // reused request keeps whatever an earlier call put there. It keeps nothing only on the
         // first call.
-        if (AppUtils.getLoginResponse() != null) {
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
-                signupRequest.setClientid(AppUtils.getLoginResponse().getClientid());
+        if (AppUtils.getUserData() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
+                signupRequest.setClientid(AppUtils.getUserData().getClientid());
             } else {
                 signupRequest.setClientid("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
-                signupRequest.setMobno(AppUtils.getLoginResponse().getMobileNo());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
+                signupRequest.setMobno(AppUtils.getUserData().getMobileNo());
             } else {
                 signupRequest.setMobno("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
-                signupRequest.setNvToken(AppUtils.getLoginResponse().getNvToken());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
+                signupRequest.setNvToken(AppUtils.getUserData().getNvToken());
             } else {
                 signupRequest.setNvToken("");
             }
@@ -207,14 +207,14 @@ public class SignupViewModel extends BaseViewModel {
                                     // to true. A new LoginResponse field must be added here or it
                                     // is lost on save.
                                     LoginResponse response = new LoginResponse();
-                                    response.setNvToken(AppUtils.getLoginResponse().getNvToken());
-                                    response.setMobileNo(AppUtils.getLoginResponse().getMobileNo());
+                                    response.setNvToken(AppUtils.getUserData().getNvToken());
+                                    response.setMobileNo(AppUtils.getUserData().getMobileNo());
                                     response.setStatus("Approved");
-                                    response.setClientid(AppUtils.getLoginResponse().getClientid());
-                                    response.setOTP(AppUtils.getLoginResponse().getOTP());
-                                    response.setListretl(AppUtils.getLoginResponse().getListretl());
-                                    response.setUpgradeApp(AppUtils.getLoginResponse().getUpgradeApp());
-                                    response.setEmail(AppUtils.getLoginResponse().getEmail());
+                                    response.setClientid(AppUtils.getUserData().getClientid());
+                                    response.setOTP(AppUtils.getUserData().getOTP());
+                                    response.setListretl(AppUtils.getUserData().getListretl());
+                                    response.setUpgradeApp(AppUtils.getUserData().getUpgradeApp());
+                                    response.setEmail(AppUtils.getUserData().getEmail());
                                     response.setOtpMatch(true);
                                     // The response is saved before MainActivity starts, so the
                                     // next screen reads the approved state.
@@ -247,24 +247,24 @@ public class SignupViewModel extends BaseViewModel {
 
     public void fetchShopTypes() {
         shopTypeRequest.setReq("5");
-        if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+        if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
             shopTypeRequest.setMobimei("");
         } else {
-            shopTypeRequest.setMobimei(AppUtils.getImei(context));
+            shopTypeRequest.setMobimei(AppUtils.getDeviceImei(context));
         }
-        if (AppUtils.getLoginResponse() != null) {
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
-                shopTypeRequest.setClientid(AppUtils.getLoginResponse().getClientid());
+        if (AppUtils.getUserData() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
+                shopTypeRequest.setClientid(AppUtils.getUserData().getClientid());
             } else {
                 shopTypeRequest.setClientid("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
-                shopTypeRequest.setMobno(AppUtils.getLoginResponse().getMobileNo());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
+                shopTypeRequest.setMobno(AppUtils.getUserData().getMobileNo());
             } else {
                 shopTypeRequest.setMobno("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
-                shopTypeRequest.setNvToken(AppUtils.getLoginResponse().getNvToken());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
+                shopTypeRequest.setNvToken(AppUtils.getUserData().getNvToken());
             } else {
                 shopTypeRequest.setNvToken("");
             }
@@ -298,24 +298,24 @@ public class SignupViewModel extends BaseViewModel {
 
     public void fetchSignUpMandatory() {
         signUpMandatoryRequest.setReq("6");
-        if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+        if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
             signUpMandatoryRequest.setMobimei("");
         } else {
-            signUpMandatoryRequest.setMobimei(AppUtils.getImei(context));
+            signUpMandatoryRequest.setMobimei(AppUtils.getDeviceImei(context));
         }
-        if (AppUtils.getLoginResponse() != null) {
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
-                signUpMandatoryRequest.setClientid(AppUtils.getLoginResponse().getClientid());
+        if (AppUtils.getUserData() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
+                signUpMandatoryRequest.setClientid(AppUtils.getUserData().getClientid());
             } else {
                 signUpMandatoryRequest.setClientid("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
-                signUpMandatoryRequest.setMobno(AppUtils.getLoginResponse().getMobileNo());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
+                signUpMandatoryRequest.setMobno(AppUtils.getUserData().getMobileNo());
             } else {
                 signUpMandatoryRequest.setMobno("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
-                signUpMandatoryRequest.setNvToken(AppUtils.getLoginResponse().getNvToken());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
+                signUpMandatoryRequest.setNvToken(AppUtils.getUserData().getNvToken());
             } else {
                 signUpMandatoryRequest.setNvToken("");
             }
@@ -346,24 +346,24 @@ public class SignupViewModel extends BaseViewModel {
 
     public void fetchRegions() {
         regionRequest.setReq("2");
-        if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+        if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
             regionRequest.setMobimei("");
         } else {
-            regionRequest.setMobimei(AppUtils.getImei(context));
+            regionRequest.setMobimei(AppUtils.getDeviceImei(context));
         }
-        if (AppUtils.getLoginResponse() != null) {
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
-                regionRequest.setClientid(AppUtils.getLoginResponse().getClientid());
+        if (AppUtils.getUserData() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
+                regionRequest.setClientid(AppUtils.getUserData().getClientid());
             } else {
                 regionRequest.setClientid("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
-                regionRequest.setMobno(AppUtils.getLoginResponse().getMobileNo());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
+                regionRequest.setMobno(AppUtils.getUserData().getMobileNo());
             } else {
                 regionRequest.setMobno("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
-                regionRequest.setNvToken(AppUtils.getLoginResponse().getNvToken());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
+                regionRequest.setNvToken(AppUtils.getUserData().getNvToken());
             } else {
                 regionRequest.setNvToken("");
             }
@@ -400,24 +400,24 @@ public class SignupViewModel extends BaseViewModel {
         // rid is sent exactly as given, with no empty check, unlike the codes in
         // fetchDistributors.
         districtsRequest.setRid(rid);
-        if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+        if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
             districtsRequest.setMobimei("");
         } else {
-            districtsRequest.setMobimei(AppUtils.getImei(context));
+            districtsRequest.setMobimei(AppUtils.getDeviceImei(context));
         }
-        if (AppUtils.getLoginResponse() != null) {
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
-                districtsRequest.setClientid(AppUtils.getLoginResponse().getClientid());
+        if (AppUtils.getUserData() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
+                districtsRequest.setClientid(AppUtils.getUserData().getClientid());
             } else {
                 districtsRequest.setClientid("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
-                districtsRequest.setMobno(AppUtils.getLoginResponse().getMobileNo());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
+                districtsRequest.setMobno(AppUtils.getUserData().getMobileNo());
             } else {
                 districtsRequest.setMobno("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
-                districtsRequest.setNvToken(AppUtils.getLoginResponse().getNvToken());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
+                districtsRequest.setNvToken(AppUtils.getUserData().getNvToken());
             } else {
                 districtsRequest.setNvToken("");
             }
@@ -452,24 +452,24 @@ public class SignupViewModel extends BaseViewModel {
         cityRequest.setReq("9");
         cityRequest.setRid(rid);
         cityRequest.setDid(did);
-        if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+        if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
             cityRequest.setMobimei("");
         } else {
-            cityRequest.setMobimei(AppUtils.getImei(context));
+            cityRequest.setMobimei(AppUtils.getDeviceImei(context));
         }
-        if (AppUtils.getLoginResponse() != null) {
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
-                cityRequest.setClientid(AppUtils.getLoginResponse().getClientid());
+        if (AppUtils.getUserData() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
+                cityRequest.setClientid(AppUtils.getUserData().getClientid());
             } else {
                 cityRequest.setClientid("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
-                cityRequest.setMobno(AppUtils.getLoginResponse().getMobileNo());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
+                cityRequest.setMobno(AppUtils.getUserData().getMobileNo());
             } else {
                 cityRequest.setMobno("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
-                cityRequest.setNvToken(AppUtils.getLoginResponse().getNvToken());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
+                cityRequest.setNvToken(AppUtils.getUserData().getNvToken());
             } else {
                 cityRequest.setNvToken("");
             }
@@ -519,24 +519,24 @@ public class SignupViewModel extends BaseViewModel {
         } else {
             distributorRequest.setCitycode(cityCode);
         }
-        if (StringUtils.isEmpty(AppUtils.getImei(context))) {
+        if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
             distributorRequest.setMobimei("");
         } else {
-            distributorRequest.setMobimei(AppUtils.getImei(context));
+            distributorRequest.setMobimei(AppUtils.getDeviceImei(context));
         }
-        if (AppUtils.getLoginResponse() != null) {
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
-                distributorRequest.setClientid(AppUtils.getLoginResponse().getClientid());
+        if (AppUtils.getUserData() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
+                distributorRequest.setClientid(AppUtils.getUserData().getClientid());
             } else {
                 distributorRequest.setClientid("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
-                distributorRequest.setMobno(AppUtils.getLoginResponse().getMobileNo());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
+                distributorRequest.setMobno(AppUtils.getUserData().getMobileNo());
             } else {
                 distributorRequest.setMobno("");
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
-                distributorRequest.setNvToken(AppUtils.getLoginResponse().getNvToken());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
+                distributorRequest.setNvToken(AppUtils.getUserData().getNvToken());
             } else {
                 distributorRequest.setNvToken("");
             }
@@ -574,9 +574,9 @@ public class SignupViewModel extends BaseViewModel {
                 "8");
         t userImeiNo = t.a(n.a("text/plain"),
                 "");
-        if (!StringUtils.isEmpty(AppUtils.getImei(context))) {
+        if (!StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
             userImeiNo = t.a(n.a("text/plain"),
-                    AppUtils.getImei(context));
+                    AppUtils.getDeviceImei(context));
         }
         t userId = t.a(n.a("text/plain"),
                 "");
@@ -584,18 +584,18 @@ public class SignupViewModel extends BaseViewModel {
                 "");
         t token = t.a(n.a("text/plain"),
                 "");
-        if (AppUtils.getLoginResponse() != null) {
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getClientid())) {
+        if (AppUtils.getUserData() != null) {
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
                 userId = t.a(n.a("text/plain"),
-                        AppUtils.getLoginResponse().getClientid());
+                        AppUtils.getUserData().getClientid());
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getMobileNo())) {
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
                 userno = t.a(n.a("text/plain"),
-                        AppUtils.getLoginResponse().getMobileNo());
+                        AppUtils.getUserData().getMobileNo());
             }
-            if (!StringUtils.isEmpty(AppUtils.getLoginResponse().getNvToken())) {
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
                 token = t.a(n.a("text/plain"),
-                        AppUtils.getLoginResponse().getNvToken());
+                        AppUtils.getUserData().getNvToken());
             }
         }
 

@@ -148,7 +148,7 @@ public class UploadPurchseViewModel extends BaseViewModel {
             public void onError(String message, String serviceTag) {
                 // Errors are only toasted and the holder is not touched, so observers see the same
                 // thing as no reply at all.
-                ToastUtils.showToast(context, message, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+                ToastUtils.showToast(context, message, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
             }
         }, uploadPurchaseService.getOfferList(offerListRequest), "");
     }
@@ -213,7 +213,7 @@ public class UploadPurchseViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(String message, String serviceTag) {
-                    ToastUtils.showToast(context, message, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+                    ToastUtils.showToast(context, message, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
                 }
             }, uploadPurchaseService.getDistributeList(dealerDistributerRequest), "");
 
@@ -237,7 +237,7 @@ public class UploadPurchseViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(String message, String serviceTag) {
-                    ToastUtils.showToast(context, message, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+                    ToastUtils.showToast(context, message, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
                 }
             }, uploadPurchaseService.getDistributeListByFilter(dealerDistributerRequest), "");
         }
@@ -395,7 +395,7 @@ public class UploadPurchseViewModel extends BaseViewModel {
 
             @Override
             public void onError(String message, String serviceTag) {
-                ToastUtils.showToast(context, message, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+                ToastUtils.showToast(context, message, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
             }
         }, uploadPurchaseService.uploadPurchase(uploadPurchaseRequest), "");
     }
@@ -458,7 +458,7 @@ public class UploadPurchseViewModel extends BaseViewModel {
 
             @Override
             public void onError(String message, String serviceTag) {
-                ToastUtils.showToast(context, message, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+                ToastUtils.showToast(context, message, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
             }
         }, uploadPurchaseService.editUploadPurchase(uploadPurchaseRequest), "");
     }
@@ -517,7 +517,7 @@ public class UploadPurchseViewModel extends BaseViewModel {
 
             @Override
             public void onError(String message, String serviceTag) {
-                ToastUtils.showToast(context, message, Toast.LENGTH_LONG, AppConstants.TOAST_STYLE);
+                ToastUtils.showToast(context, message, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
             }
         }, uploadPurchaseService.deleteFile(deleteFileRequest), "");
     }

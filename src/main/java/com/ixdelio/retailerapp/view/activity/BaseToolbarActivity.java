@@ -23,7 +23,7 @@ public class BaseToolbarActivity extends AppCompatActivity {
     protected void attachBaseContext(Context base) {
         // This has to happen here, before any resources are read, or strings would load in the old
         // locale.
-        super.attachBaseContext(LocaleHelper.applyLocale(base));
+        super.attachBaseContext(LocaleHelper.setLocale(base));
     }
 
     /**

@@ -175,7 +175,7 @@ public class InvoiceFilterActvity extends BaseToolbarActivity implements View.On
         MyPurchaseDetailRequest request = new MyPurchaseDetailRequest();
 
         if (!StringUtils.isEmpty(filterRequest.getInvoice_number())) {
-            if (!ValidationUtils.isEnglishOnly(filterRequest.getInvoice_number())) {
+            if (!ValidationUtils.isEnglish(filterRequest.getInvoice_number())) {
                 ToastUtils.showErrorToast(context,
                         getString(R.string.error_accept_english),
                         Toast.LENGTH_SHORT,

@@ -85,7 +85,7 @@ public class LoginActivity extends BaseToolbarActivity implements EasyPermission
                 + AppUtils.getAppVersionName(context));
 
         // get firebase device token
-        if (StringUtils.isEmpty(RetailerApp.getString("FCM_TOKEN", ""))) {
+        if (StringUtils.isEmpty(RetailerApp.getString2("FCM_TOKEN", ""))) {
             RetailerApp.putString("FCM_TOKEN", FirebaseInstanceId.getInstance().getToken());
         }
 
@@ -119,15 +119,15 @@ public class LoginActivity extends BaseToolbarActivity implements EasyPermission
     }
 
     private void prefillFromSession() {
-        if (AppUtils.getSavedUser() != null) {
+        if (AppUtils.getUserData() != null) {
 
-            if (!StringUtils.isEmpty(AppUtils.getSavedUser().getMobileNo())) {
-                viewModel.getLoginRequest().setMobno(AppUtils.getSavedUser().getMobileNo());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
+                viewModel.getLoginRequest().setMobno(AppUtils.getUserData().getMobileNo());
                 binding.etMobileNo.setText(viewModel.getLoginRequest().getMobno());
             }
 
-            if (!StringUtils.isEmpty(AppUtils.getSavedUser().getEmail())) {
-                viewModel.getLoginRequest().setEmailid(AppUtils.getSavedUser().getEmail());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getEmail())) {
+                viewModel.getLoginRequest().setEmailid(AppUtils.getUserData().getEmail());
                 binding.etEmailId.setText(viewModel.getLoginRequest().getEmailid());
             }
         }
@@ -237,14 +237,14 @@ public class LoginActivity extends BaseToolbarActivity implements EasyPermission
 
     private boolean validateMobile(LoginRequest request) {
         if (StringUtils.isEmpty(request.getMobno())) {
-            ValidationUtils.showFieldError(binding.etMobileNo,
+            ValidationUtils.showError(binding.etMobileNo,
                     binding.tiMobileNo,
                     getString(R.string.error_mobile_no));
             return false;
         }
 
         if (!ValidationUtils.isValidLength(request.getMobno(), 10)) {
-            ValidationUtils.showFieldError(binding.etMobileNo,
+            ValidationUtils.showError(binding.etMobileNo,
                     binding.tiMobileNo,
                     getString(R.string.error_valid_mobile_no));
             return false;
@@ -263,7 +263,7 @@ public class LoginActivity extends BaseToolbarActivity implements EasyPermission
         // validate email address
         if (!StringUtils.isEmpty(request.getEmailid())
                 && !ValidationUtils.isValidEmail(viewModel.getLoginRequest().getEmailid())) {
-            ValidationUtils.showFieldError(binding.etEmailId,
+            ValidationUtils.showError(binding.etEmailId,
                     binding.tiEmail,
                     getString(R.string.error_valid_email_id));
             status = false;

@@ -121,12 +121,12 @@ public class MainActivity extends BaseToolbarActivity implements PositionListene
     nameView = headerView.findViewById(R.id.name);
     // The mobile number shows whenever user info exists. The email fills the name view and is
     // hidden when empty.
-    if (AppUtils.getUserInfo() != null) {
+    if (AppUtils.getUserData() != null) {
       mobileNoView.setVisibility(View.VISIBLE);
-      mobileNoView.setText(AppUtils.getUserInfo().getMobileNo());
-      if (!StringUtils.isEmpty(AppUtils.getUserInfo().getEmail())) {
+      mobileNoView.setText(AppUtils.getUserData().getMobileNo());
+      if (!StringUtils.isEmpty(AppUtils.getUserData().getEmail())) {
         nameView.setVisibility(View.VISIBLE);
-        nameView.setText(AppUtils.getUserInfo().getEmail());
+        nameView.setText(AppUtils.getUserData().getEmail());
       } else {
         nameView.setVisibility(View.GONE);
       }

@@ -23,7 +23,7 @@ import com.quasania.utilities.utils.ToastUtils;
 import com.quasania.utilities.utils.ValidationUtils;
 import com.ixdelio.retailerapp.R;
 import com.ixdelio.retailerapp.databinding.SignupFirmBinding;
-import com.ixdelio.retailerapp.factory.ViewModelFactory;
+import com.ixdelio.retailerapp.utils.ViewModelFactory;
 import com.ixdelio.retailerapp.model.entity.request.SignupRequest;
 import com.ixdelio.retailerapp.model.entity.response.BaseResponse;
 import com.ixdelio.retailerapp.model.entity.response.SignupMandatoryResponse;
@@ -42,7 +42,7 @@ import java.util.Locale;
  * First signup step. It collects firm, owner, contact and date details into the view model's
  * SignupRequest, and the server response decides which fields are mandatory.
  */
-public class SignupActivity extends BaseActivity implements View.OnClickListener, DateSetListener {
+public class SignupActivity extends BaseToolbarActivity implements View.OnClickListener, DateSetListener {
 
     private Context context;
     private SignupFirmBinding binding;

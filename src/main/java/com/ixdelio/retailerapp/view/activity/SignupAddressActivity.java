@@ -31,7 +31,7 @@ import java.util.List;
  * Second signup step. It fills the address part of the SignupRequest handed over by SignupActivity
  * and passes it, with the mandatory list, to SignupBusinessDetailActivity.
  */
-public class SignupAddressActivity extends BaseActivity implements View.OnClickListener {
+public class SignupAddressActivity extends BaseToolbarActivity implements View.OnClickListener {
 
     private Context context;
     private SignupAddressBinding binding;

@@ -29,10 +29,10 @@ public class SplashActivity extends BaseToolbarActivity {
         if (RetailerApp.getBoolean("IS_FIRST_TIME_LAUNCH", true)) {
             startActivityWithTransition(context, LanguageSelectActivity.class, true, true, null);
         } else {
-            if (AppUtils.getLoginUser() != null) {
+            if (AppUtils.getUserData() != null) {
                     // MainActivity opens only when the OTP matched and the status equals
                     // "Approved", ignoring case. Every other case goes to login.
-                    if (AppUtils.getLoginUser().isOtpMatch() && AppUtils.getLoginUser().getStatus().equalsIgnoreCase("Approved")) {
+                    if (AppUtils.getUserData().isOtpMatch() && AppUtils.getUserData().getStatus().equalsIgnoreCase("Approved")) {
                         startActivityWithTransition(context, MainActivity.class, true, true, null);
                     } else {
                         startActivityWithTransition(context, LoginActivity.class, true, true, null);

@@ -34,8 +34,8 @@ import com.ixdelio.retailerapp.model.entity.Feedback.Filename;
 import com.ixdelio.retailerapp.model.entity.request.FeedbackSubmitRequest;
 import com.ixdelio.retailerapp.model.entity.response.BaseResponse;
 import com.ixdelio.retailerapp.model.entity.response.FeedbackTypeResponse;
-import com.ixdelio.retailerapp.util.AppUtils;
-import com.ixdelio.retailerapp.util.ViewModelFactory;
+import com.ixdelio.retailerapp.utils.AppUtils;
+import com.ixdelio.retailerapp.utils.ViewModelFactory;
 import com.ixdelio.retailerapp.view.activity.ImageCropActivity;
 import com.ixdelio.retailerapp.viewModel.FeedbackViewModel;
 
@@ -125,7 +125,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
     private Observer<BaseResponse> createSubmitObserver() {
         // Any emitted response counts as sent. The body is not inspected before the form is reset.
         return baseResponse -> {
-            ToastUtils.showSuccess(p(), a(R.string.msg_feedback_send), Toast.LENGTH_SHORT, false);
+            ToastUtils.showSuccessToast(p(), a(R.string.msg_feedback_send), Toast.LENGTH_SHORT, false);
             resetForm();
         };
     }
@@ -257,7 +257,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
         // Blocks the picker once three images are attached. With two attached the sheet still
         // opens, so at most a third can be added.
         if (imagePaths.size() > 2) {
-            ToastUtils.showError(p(), a(R.string.msg_max_image_upload), Toast.LENGTH_SHORT, false);
+            ToastUtils.showErrorToast(p(), a(R.string.msg_max_image_upload), Toast.LENGTH_SHORT, false);
         } else {
             bottomSheet = new BottomSheetDialog(p());
             // Inflated without a parent because the bottom sheet provides the container.

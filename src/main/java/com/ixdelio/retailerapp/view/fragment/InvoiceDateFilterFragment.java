@@ -132,7 +132,7 @@ public class InvoiceDateFilterFragment extends BaseFragment implements View.OnCl
                 if (fromDateMillis != 0) {
                     showDatePicker(fromDateMillis, DateUtils.getCurrentTimeMillis() - 1000, "", toDateTag);
                 } else {
-                    ToastUtils.showError(p(), a(R.string.error_msg_filte_date), Toast.LENGTH_SHORT, false);
+                    ToastUtils.showErrorToast(p(), a(R.string.error_msg_filte_date), Toast.LENGTH_SHORT, false);
                 }
                 break;
         }

@@ -33,7 +33,7 @@ import com.quasania.utilities.utils.ToastUtils;
 import com.ixdelio.retailerapp.R;
 import com.ixdelio.retailerapp.adapter.SelectedRetailerOutletAdapter;
 import com.ixdelio.retailerapp.databinding.ProfileBinding;
-import com.ixdelio.retailerapp.factory.ViewModelFactory;
+import com.ixdelio.retailerapp.utils.ViewModelFactory;
 import com.ixdelio.retailerapp.model.entity.Location.LocationData;
 import com.ixdelio.retailerapp.model.entity.RetailerOutlet.RetailerOutletData;
 import com.ixdelio.retailerapp.model.entity.myprofile.FilePanList;
@@ -237,7 +237,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
 
     private void loadImage(String imagePath, ImageView imageView) {
         // The same placeholder drawable is used for the loading state and the error state.
-        ImageLoader.load(imagePath, imageView, getActivity().getResources().getDrawable(R.drawable.place_holder_bg_view),
+        ImageLoader.loadImage(imagePath, imageView, getActivity().getResources().getDrawable(R.drawable.place_holder_bg_view),
                 getActivity().getResources().getDrawable(R.drawable.place_holder_bg_view), 1, null);
     }
 
@@ -319,7 +319,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
 
         retailerOutlets = new ArrayList<>();
 
-        StartupInitializer.initialize(getActivity());
+        StartupInitializer.init(getActivity());
 
         addErrorWatchers();
         setEditable(editable);
@@ -390,17 +390,17 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
             case R.id.editTextBirthDate:
                 if (editable) {
                     DatePickerFragment datePickerFragment;
-                    if (StringUtils.isNullOrEmpty(binding.birthDate.getText().toString())) {
+                    if (StringUtils.isEmpty(binding.birthDate.getText().toString())) {
                         // The range runs from the epoch (0L) to one second before now, so dates in
                         // the future cannot be picked. An empty string opens the picker with no
                         // preset date.
                         datePickerFragment = DatePickerFragment.newInstance(
-                                0L, DateUtils.now() - 1000, "",
+                                0L, DateUtils.getCurrentTimeMillis() - 1000, "",
                                 "dd-MM-yyyy", birthDateTag
                         );
                     } else {
                         datePickerFragment = DatePickerFragment.newInstance(
-                                0L, DateUtils.now() - 1000, binding.birthDate.getText().toString(),
+                                0L, DateUtils.getCurrentTimeMillis() - 1000, binding.birthDate.getText().toString(),
                                 "dd-MM-yyyy", birthDateTag
                         );
                     }
@@ -412,22 +412,22 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
                 if (editable) {
                     // The anniversary picker needs a birth date first, because birthCalendar
                     // supplies its earliest selectable date.
-                    if (!StringUtils.isNullOrEmpty(binding.birthDate.getText().toString())) {
+                    if (!StringUtils.isEmpty(binding.birthDate.getText().toString())) {
                         DatePickerFragment datePickerFragment;
-                        if (StringUtils.isNullOrEmpty(binding.marriageDate.getText().toString())) {
+                        if (StringUtils.isEmpty(binding.marriageDate.getText().toString())) {
                             datePickerFragment = DatePickerFragment.newInstance(
-                                    birthCalendar.getTimeInMillis(), DateUtils.now() - 1000, "",
+                                    birthCalendar.getTimeInMillis(), DateUtils.getCurrentTimeMillis() - 1000, "",
                                     "dd-MM-yyyy", anniversaryTag
                             );
                         } else {
                             datePickerFragment = DatePickerFragment.newInstance(
-                                    birthCalendar.getTimeInMillis(), DateUtils.now() - 1000, binding.marriageDate.getText().toString(),
+                                    birthCalendar.getTimeInMillis(), DateUtils.getCurrentTimeMillis() - 1000, binding.marriageDate.getText().toString(),
                                     "dd-MM-yyyy", anniversaryTag
                             );
                         }
                         datePickerFragment.show(getFragmentManager(), anniversaryTag);
                     } else {
-                        ToastUtils.show(getActivity(), getString(R.string.error_select_birthdate), Toast.LENGTH_SHORT, false);
+                        ToastUtils.showToast(getActivity(), getString(R.string.error_select_birthdate), Toast.LENGTH_SHORT, false);
                     }
                 }
                 break;
@@ -515,22 +515,22 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
                             if (documentId == 1 && file.getFileTitle().equalsIgnoreCase("Firm Registration")) {
                                 // An entry with an empty path is skipped and the search continues,
                                 // so a later entry with the same title and a path can still open.
-                                if (!StringUtils.isNullOrEmpty(file.getFilepathname())) {
+                                if (!StringUtils.isEmpty(file.getFilepathname())) {
                                     openImageDetail(file.getFilepathname());
                                     break loop;
                                 }
                             } else if (documentId == 3 && file.getFileTitle().equalsIgnoreCase("PAN")) {
-                                if (!StringUtils.isNullOrEmpty(file.getFilepathname())) {
+                                if (!StringUtils.isEmpty(file.getFilepathname())) {
                                     openImageDetail(file.getFilepathname());
                                     break loop;
                                 }
                             } else if (documentId == 2 && file.getFileTitle().equalsIgnoreCase("GSTIN")) {
-                                if (!StringUtils.isNullOrEmpty(file.getFilepathname())) {
+                                if (!StringUtils.isEmpty(file.getFilepathname())) {
                                     openImageDetail(file.getFilepathname());
                                     break loop;
                                 }
                             } else if (documentId == 6 && file.getFileTitle().equalsIgnoreCase("Adhar")) {
-                                if (!StringUtils.isNullOrEmpty(file.getFilepathname())) {
+                                if (!StringUtils.isEmpty(file.getFilepathname())) {
                                     openImageDetail(file.getFilepathname());
                                     break loop;
                                 }
@@ -581,7 +581,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
                     // field.
                     String from = b.getString("LOCATION");
                     Log.e("from", from);
-                    if (!StringUtils.isNullOrEmpty(from)) {
+                    if (!StringUtils.isEmpty(from)) {
                         if (from.equals(getString(R.string.intent_region))) {
                             binding.region.setText(selectedData.getName());
                         } else if (from.equals(getString(R.string.intent_district))) {
@@ -652,7 +652,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(final DateEvent event) {
         if (event != null) {
-            if (!StringUtils.isNullOrEmpty(event.getTag())) {
+            if (!StringUtils.isEmpty(event.getTag())) {
                 // The tag decides which field is set. Events with a tag other than the two date
                 // tags are dropped in onDateSet.
                 onDateSet(event.getTag(), event.getYear(), event.getMonth(), event.getDay());

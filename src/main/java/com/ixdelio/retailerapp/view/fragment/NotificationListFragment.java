@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import com.quasania.utilities.utils.CollectionUtils;
 import com.ixdelio.retailerapp.R;
-import com.ixdelio.retailerapp.databinding.NotificationListBinding;
+import com.ixdelio.retailerapp.databinding.NotificationBinding2;
 import com.ixdelio.retailerapp.model.entity.notification.NotificationType;
 import com.ixdelio.retailerapp.model.entity.response.NotificationTypeDataResponse;
 import com.ixdelio.retailerapp.utils.ViewModelFactory;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class NotificationListFragment extends BaseFragment {
 
-    private NotificationListBinding binding;
+    private NotificationBinding2 binding;
     private NotificationPagerAdapter adapter;
     private NotificationViewModel viewModel;
 
