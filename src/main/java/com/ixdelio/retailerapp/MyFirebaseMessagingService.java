@@ -18,8 +18,10 @@ import android.os.Looper;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.ContextCompat;
 
-import com.b.a.g.a.g;
-import com.b.a.g.a.h;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.quasania.utilities.GlideApp;
 import com.quasania.utilities.utils.StringUtils;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -58,7 +60,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, getString(R.string.CHANNEL_ID));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            notificationBuilder.c(ContextCompat.getColor(this, R.color.colorAccent));
+            notificationBuilder.setColor(ContextCompat.getColor(this, R.color.colorAccent));
         }
         // Stays null below API 26. It is only used inside the matching version check before
         // notify.
@@ -73,40 +75,40 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String message = remoteMessage.getData().get("message");
         String title = remoteMessage.getData().get("title");
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
-        style.a(message);
+        style.setSummaryText(message);
         Notification notification;
         if (bitmap == null) {
             notification = notificationBuilder
-                    .a(R.mipmap.notification_white)
-                    .c(title)
-                    .a(true)
+                    .setSmallIcon(R.mipmap.notification_white)
+                    .setTicker(title)
+                    .setAutoCancel(true)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
-                    .b(Notification.PRIORITY_MAX)
-                    .a(title)
-                    .setStyle(new NotificationCompat.c_2()
-                            .a(message))
-                    .a(contentIntent)
+                    .setPriority(Notification.PRIORITY_MAX)
+                    .setContentTitle(title)
+                    .setStyle(new NotificationCompat.BigTextStyle()
+                            .bigText(message))
+                    .setContentIntent(contentIntent)
                     .setSound(defaultSoundUri)
-                    .b(message)
-                    .a();
+                    .setContentText(message)
+                    .build();
         } else {
             // Of the two setStyle calls in this chain, the later one wins, so this picture style
             // is the one shown.
-            style.a(bitmap);
+            style.bigPicture(bitmap);
             notification = notificationBuilder
-                    .a(R.mipmap.notification_white)
-                    .c(title)
-                    .a(true)
+                    .setSmallIcon(R.mipmap.notification_white)
+                    .setTicker(title)
+                    .setAutoCancel(true)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
-                    .b(Notification.PRIORITY_MAX)
-                    .a(title)
-                    .setStyle(new NotificationCompat.c_2()
-                            .a(message))
-                    .a(contentIntent)
+                    .setPriority(Notification.PRIORITY_MAX)
+                    .setContentTitle(title)
+                    .setStyle(new NotificationCompat.BigTextStyle()
+                            .bigText(message))
+                    .setContentIntent(contentIntent)
                     .setSound(defaultSoundUri)
                     .setStyle(style)
-                    .b(message)
-                    .a();
+                    .setContentText(message)
+                    .build();
         }
         // This assignment replaces every flag the builder set with FLAG_AUTO_CANCEL alone.
         notification.flags = Notification.FLAG_AUTO_CANCEL;
@@ -137,61 +139,61 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         .asBitmap()
                         .override(512, 256)
                         .load(remoteMessage.getData().get("ImageURL"))
-                        .into(new h<Bitmap>() {
+                        .into(new Target<Bitmap>() {
                             @Override
-                            public void a(Bitmap resource, com.b.a.g.b.b_2<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 // Shows the notification with the loaded bitmap.
                                 showNotification(remoteMessage, resource);
                             }
 
                             @Override
-                            public void a(Drawable placeholder) {
+                            public void onLoadStarted(Drawable placeholder) {
 
                             }
 
                             @Override
-                            public void c(Drawable errorDrawable) {
+                            public void onLoadFailed(Drawable errorDrawable) {
                                 // Falls back to a text-only notification.
                                 showNotification(remoteMessage, null);
                             }
 
                             @Override
-                            public void b(Drawable placeholder) {
+                            public void onLoadCleared(Drawable placeholder) {
 
                             }
 
                             @Override
-                            public void a(g request) {
+                            public void getSize(SizeReadyCallback request) {
 
                             }
 
                             @Override
-                            public void b(g request) {
+                            public void removeCallback(SizeReadyCallback request) {
 
                             }
 
                             @Override
-                            public void g() {
+                            public void onStart() {
 
                             }
 
                             @Override
-                            public void f() {
+                            public void onStop() {
 
                             }
 
                             @Override
-                            public com.b.a.g.a_2 b() {
+                            public Request getRequest() {
                                 return null;
                             }
 
                             @Override
-                            public void e() {
+                            public void onDestroy() {
 
                             }
 
                             @Override
-                            public void a(com.b.a.g.a_2 cb) {
+                            public void setRequest(Request cb) {
 
                             }
                         });

@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatDelegate;
 
 import com.quasania.utilities.utils.StringUtils;
 import com.crashlytics.android.Crashlytics;
+import io.fabric.sdk.android.Fabric;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.ixdelio.retailerapp.injection.AppComponent;
 import com.ixdelio.retailerapp.injection.AppComponentImpl;
@@ -64,31 +65,31 @@ public class RetailerApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        c.a.a.a.c_2.a(this, new Crashlytics());
+        Fabric.with(this, new Crashlytics());
         RetailerApp.appContext = getApplicationContext();
         setupCalligraphy();
         appComponent = AppComponentImpl.builder()
-                .networkModule(new NetworkModule(UrlProvider.getBaseUrl()))
-                .applicationHolder(new ApplicationHolder(this))
+                .setAppModule(new NetworkModule(UrlProvider.getBaseUrl()))
+                .setApplicationModule(new ApplicationHolder(this))
                 .build();
         // Built from appComponent, so appComponent must be built first.
         userComponent = ViewModelComponentImpl.builder()
-                .appComponent(appComponent)
-                .databaseModule(new DatabaseModule(this))
-                .userAuthenticationServiceProvider(new UserAuthenticationServiceProvider())
-                .dashboardServicesProvider(new DashboardServicesProvider())
-                .myProfileServiceProvider(new MyProfileServiceProvider())
-                .offerServicesProvider(new OfferServicesProvider())
-                .feedbackServicesProvider(new FeedbackServicesProvider())
-                .notificationServicesProvider(new NotificationServicesProvider())
-                .uploadPurchaseServiceProvider(new UploadPurchaseServiceProvider())
-                .myPurchaseServicesProvider(new MyPurchaseServicesProvider())
+                .setAppComponent(appComponent)
+                .setDatabaseModule(new DatabaseModule(this))
+                .setUserAuthenticationServiceProvider(new UserAuthenticationServiceProvider())
+                .setDashboardServicesProvider(new DashboardServicesProvider())
+                .setMyProfileServiceProvider(new MyProfileServiceProvider())
+                .setOfferServicesProvider(new OfferServicesProvider())
+                .setFeedbackServicesProvider(new FeedbackServicesProvider())
+                .setNotificationServicesProvider(new NotificationServicesProvider())
+                .setUploadPurchaseServiceProvider(new UploadPurchaseServiceProvider())
+                .setMyPurchaseServicesProvider(new MyPurchaseServicesProvider())
                 .build();
         // These must be assigned before putString is called below, because putString writes
         // through the static editor.
         editor = appComponent.getSharedPreferences().edit();
         preferences = appComponent.getSharedPreferences();
-        String token = FirebaseInstanceId.getInstance().d();
+        String token = FirebaseInstanceId.getInstance().getToken();
         // Only a non-empty token is stored. Otherwise any earlier FCM_TOKEN value is kept.
         if (!StringUtils.isEmpty(token)) {
             RetailerApp.putString("FCM_TOKEN", token);

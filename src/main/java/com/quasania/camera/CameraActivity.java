@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
-import android.support.v7.app.e_2;
+import android.support.v7.app.AppCompatActivity;
 
 import com.quasania.camera.model.CapturedImage;
 import com.quasania.camera.storage.ImageFileCreator;
@@ -22,7 +22,7 @@ import java.io.IOException;
 /**
  * Static helpers that start capture or picker activities and use actionCode as the request code.
  */
-public class CameraActivity extends e_2 {
+public class CameraActivity extends AppCompatActivity {
 
     /**
      * Set only by the photo path above SDK 19, before the camera starts, so the result handler can
@@ -74,7 +74,7 @@ public class CameraActivity extends e_2 {
                     }
 
                 } catch (Exception e) {
-                    com.google.a.a.a.a.a.a_2.a(e);
+                    e.printStackTrace();
                 }
                 break;
             case 2:

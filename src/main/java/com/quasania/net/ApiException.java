@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.quasania.res.ResourceIds;
 
-import e.m;
-import e.n;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.io.IOException;
 
@@ -23,29 +23,29 @@ public class ApiException extends RuntimeException {
      */
     public final ErrorBody errorBody;
     private final String url;
-    private final m response;
+    private final Response response;
     private final ErrorKind kind;
-    private final n retrofit;
+    private final Retrofit retrofit;
 
     /**
      * The error body is parsed as JSON and then mapped onto ErrorBody. A parse failure is reported
      * and leaves errorBody null, but an HTTP-kind exception is still returned.
      */
-    public static ApiException fromHttp(String url, m response,
-                                        n retrofit) {
+    public static ApiException fromHttp(String url, Response response,
+                                        Retrofit retrofit) {
         JSONObject jsonObject;
         ErrorBody errorResponse = null;
         try {
-            jsonObject = new JSONObject(response.f().e());
-            com.google.b.f gson = new com.google.b.f();
-            errorResponse = gson.a(jsonObject.toString(), ErrorBody.class);
+            jsonObject = new JSONObject(response.errorBody().string());
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            errorResponse = gson.fromJson(jsonObject.toString(), ErrorBody.class);
             Log.d("Ret", "Error:" + errorResponse.getMessage());
         } catch (JSONException e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
         } catch (IOException e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            e.printStackTrace();
         }
-        String message = response.b() + " " + response.c();
+        String message = response.code() + " " + response.message();
         return new ApiException(message, url, response, ErrorKind.HTTP, null,
                 retrofit, errorResponse);
     }
@@ -70,8 +70,8 @@ public class ApiException extends RuntimeException {
     /**
      * exception becomes the Throwable cause, so the original stack trace is kept.
      */
-    public ApiException(String message, String url, m response,
-                        ErrorKind kind, Throwable exception, n retrofit, ErrorBody errorBody) {
+    public ApiException(String message, String url, Response response,
+                        ErrorKind kind, Throwable exception, Retrofit retrofit, ErrorBody errorBody) {
         super(message, exception);
         this.url = url;
         this.response = response;

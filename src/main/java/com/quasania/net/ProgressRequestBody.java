@@ -7,10 +7,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import okhttp3.n;
-import okhttp3.t;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-public class ProgressRequestBody extends t {
+public class ProgressRequestBody extends RequestBody {
 
     private File file;
     private ProgressListener listener;
@@ -25,20 +25,20 @@ public class ProgressRequestBody extends t {
     }
 
     @Override
-    public n a() {
-        return n.a("multipart/form-data");
+    public MediaType contentType() {
+        return MediaType.parse("multipart/form-data");
     }
 
     /**
      * Must equal the number of bytes written below, or the request length is wrong.
      */
     @Override
-    public long b() {
+    public long contentLength() {
         return file.length();
     }
 
     @Override
-    public void a(d.d_2 sink) throws IOException {
+    public void writeTo(okio.BufferedSink sink) throws IOException {
         long fileLength = file.length();
         // One progress post per 2048-byte chunk.
         byte[] buffer = new byte[2048];
@@ -49,7 +49,7 @@ public class ProgressRequestBody extends t {
             long uploaded = 0;
             for (int read; (read = in.read(buffer)) != -1; ) {
                 uploaded += read;
-                sink.c(buffer, 0, read);
+                sink.write(buffer, 0, read);
                 // Example: a 10000-byte file gives five posts, 20, 40, 61, 81 and 100.
                 handler.post(new ProgressNotifier(uploaded, fileLength));
             }

@@ -12,7 +12,7 @@ public class RequestExecutor<T> {
     private LoadingDialog progressDialog = null;
 
     public void execute(final Context context, final ResultCallback<T> callback,
-                        c.b.i<T> requestObservable, String message) {
+                        io.reactivex.Observable<T> requestObservable, String message) {
         // When offline only an alert is shown, and the callback is never called.
         if (NetworkUtils.isNetworkAvailable(context)) {
             // message only decides whether the loading dialog appears. Its text is not passed to

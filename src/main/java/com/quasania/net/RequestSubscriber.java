@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.quasania.res.ResourceIds;
 
-import c.b.i;
+import io.reactivex.Observable;
 
 /**
  * Subclasses must implement onSuccess. onError is optional and does nothing by default.
@@ -30,19 +30,19 @@ public abstract class RequestSubscriber<T> {
     protected void onError(String errorMsg, String errorCode) {
     }
 
-    public void subscribe(i<T> requestObservable) {
-        i.a((Object) requestObservable
-                .b(c.b.h.a_2.b())
-                .a(c.b.a.b.a_2.a())
-                .c(new c.b.f.a_2<T>() {
+    public void subscribe(Observable<T> requestObservable) {
+        Observable.just((Object) requestObservable
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<T>() {
 
                     @Override
-                    public void a_(T data) {
+                    public void onNext(T data) {
                         onSuccess(data);
                     }
 
                     @Override
-                    public void a(Throwable ex) {
+                    public void onError(Throwable ex) {
                         if (ex != null) {
                             // Every error must arrive as an ApiException, as
                             // RxErrorCallAdapterFactory produces. Any other Throwable makes this
@@ -75,12 +75,12 @@ public abstract class RequestSubscriber<T> {
                             }
                             // Reached only with a non-null error. Both strings have been set by
                             // one of the branches above.
-                            onError(errorMsg, errorCode);
+                            RequestSubscriber.this.onError(errorMsg, errorCode);
                         }
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
 
                 }));

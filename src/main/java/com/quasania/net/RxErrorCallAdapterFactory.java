@@ -1,11 +1,14 @@
 package com.quasania.net;
 
-import c.b.i;
-import c.b.j;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import e.a.a.h;
-import e.m;
-import e.n;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -15,9 +18,9 @@ import java.lang.reflect.Type;
  * Wraps the platform adapter so every failure in the returned stream becomes an ApiException,
  * which RequestSubscriber relies on.
  */
-public class RxErrorCallAdapterFactory extends e.c_2.a_2 {
+public class RxErrorCallAdapterFactory extends CallAdapter.Factory {
 
-    private final h platform = h.a();
+    private final RxJava2CallAdapterFactory platform = RxJava2CallAdapterFactory.create();
 
     /**
      * Instances are made only through create().
@@ -25,56 +28,56 @@ public class RxErrorCallAdapterFactory extends e.c_2.a_2 {
     private RxErrorCallAdapterFactory() {
     }
 
-    public static e.c_2.a_2 create() {
+    public static CallAdapter.Factory create() {
         return new RxErrorCallAdapterFactory();
     }
 
     @Override
-    public e.c_2<?, ?> a(Type returnType, Annotation[] annotations,
-                         n retrofit) {
-        final e.c_2<Object, Object> wrapped = (e.c_2<Object, Object>) platform.a(returnType, annotations, retrofit);
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations,
+                         Retrofit retrofit) {
+        final CallAdapter<Object, Object> wrapped = (CallAdapter<Object, Object>) platform.get(returnType, annotations, retrofit);
         return new RxCallAdapter<Object>(retrofit, wrapped);
     }
 
-    private static class RxCallAdapter<R> implements e.c_2 {
-        private final n retrofit;
+    private static class RxCallAdapter<R> implements CallAdapter {
+        private final Retrofit retrofit;
 
-        private final e.c_2<R, ?> delegate;
+        private final CallAdapter<R, ?> delegate;
 
         @Override
-        public Object b(e.b_2 call) {
+        public Object adapt(Call call) {
             return adaptWithErrorHandling(call);
         }
 
-        public RxCallAdapter(n retrofit, e.c_2<R, ?> delegate) {
+        public RxCallAdapter(Retrofit retrofit, CallAdapter<R, ?> delegate) {
             this.retrofit = retrofit;
             this.delegate = delegate;
         }
 
         @Override
-        public Type a() {
-            return delegate.a();
+        public Type responseType() {
+            return delegate.responseType();
         }
 
-        public i<R> adaptWithErrorHandling(e.b_2<R> call) {
-            i<R> response = (i<R>) delegate.b(call);
+        public Observable<R> adaptWithErrorHandling(Call<R> call) {
+            Observable<R> response = (Observable<R>) delegate.adapt(call);
             // Successful items pass through unchanged. Any error is replaced by a new error stream
             // that carries the converted ApiException.
-            return response.a(new c.b.d.e_2<Throwable, j>() {
+            return response.onErrorResumeNext(new io.reactivex.functions.Function<Throwable, ObservableSource<R>>() {
                 @Override
-                public i a(Throwable throwable) {
-                    return i.a(toApiException(throwable));
+                public Observable<R> apply(Throwable throwable) {
+                    return Observable.error(toApiException(throwable));
                 }
             });
         }
 
         private ApiException toApiException(Throwable throwable) {
-            // Checked before IOException, so an e.h failure becomes HTTP kind. Other IOExceptions
+            // Checked before IOException, so an HttpException failure becomes HTTP kind. Other IOExceptions
             // become NETWORK and anything else UNEXPECTED.
-            if (throwable instanceof e.h) {
-                e.h httpException = (e.h) throwable;
-                m response = httpException.a();
-                return ApiException.fromHttp(response.a().a().a()
+            if (throwable instanceof HttpException) {
+                HttpException httpException = (HttpException) throwable;
+                Response response = httpException.response();
+                return ApiException.fromHttp(response.raw().request().url()
                         .toString(), response, retrofit);
             }
             if (throwable instanceof IOException) {

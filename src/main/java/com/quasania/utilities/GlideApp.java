@@ -2,13 +2,16 @@ package com.quasania.utilities;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+
 public final class GlideApp {
 
     /**
-     * The cast assumes the returned object is always a GlideRequests.
+     * The cast holds because GeneratedAppGlideModuleImpl makes Glide build its request managers as
+     * GlideRequests.
      */
     public static GlideRequests with(Context context) {
-        return (GlideRequests) com.b.a.e_2.b(context);
+        return (GlideRequests) Glide.with(context);
     }
 
 }

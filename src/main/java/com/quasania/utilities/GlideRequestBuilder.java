@@ -3,53 +3,23 @@ package com.quasania.utilities;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.b.a.k;
-import com.b.a.l;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
-public class GlideRequestBuilder<TranscodeType> extends k<TranscodeType> {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
     /**
-     * These overrides forward to the named methods, which call super, so a base-type call keeps
+     * The named methods below override the base ones and call super, so a base-type call keeps
      * the builder type without recursing.
      */
     @Override
-    public k b() {
-        return copy();
-    }
-
-    @Override
-    public k b(Uri uri) {
-        return load(uri);
-    }
-
-    @Override
-    public k b(com.b.a.g.c_2 transitionOptions) {
-        return transition(transitionOptions);
-    }
-
-    @Override
-    public k b(com.b.a.g.d_2 requestOptions) {
-        return apply(requestOptions);
-    }
-
-    @Override
-    public k b(Object model) {
-        return load(model);
-    }
-
-    @Override
-    public k b(String string) {
-        return load(string);
-    }
-
-    @Override
-    public Object clone() {
+    public GlideRequestBuilder<TranscodeType> clone() {
         return copy();
     }
 
     /**
      * Package-private so builders are made only through GlideRequests.asType.
      */
-    GlideRequestBuilder(com.b.a.e_2 glide, l requestManager,
+    GlideRequestBuilder(com.bumptech.glide.Glide glide, RequestManager requestManager,
                         Class<TranscodeType> transcodeClass) {
         super(glide, requestManager, transcodeClass);
     }
@@ -60,10 +30,10 @@ public class GlideRequestBuilder<TranscodeType> extends k<TranscodeType> {
      * typed setters can be used.
      */
     public GlideRequestBuilder<TranscodeType> placeholder(Drawable placeholderDrawable) {
-        if (c() instanceof GlideRequestOptions) {
-            b = ((GlideRequestOptions) c()).placeholder(placeholderDrawable);
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            requestOptions = ((GlideRequestOptions) getMutableOptions()).placeholder(placeholderDrawable);
         } else {
-            b = new GlideRequestOptions().apply(b).placeholder(placeholderDrawable);
+            requestOptions = new GlideRequestOptions().apply(requestOptions).placeholder(placeholderDrawable);
         }
         return this;
     }
@@ -72,10 +42,10 @@ public class GlideRequestBuilder<TranscodeType> extends k<TranscodeType> {
      * Same reuse-or-wrap rule as placeholder.
      */
     public GlideRequestBuilder<TranscodeType> error(Drawable errorDrawable) {
-        if (c() instanceof GlideRequestOptions) {
-            b = ((GlideRequestOptions) c()).error(errorDrawable);
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            requestOptions = ((GlideRequestOptions) getMutableOptions()).error(errorDrawable);
         } else {
-            b = new GlideRequestOptions().apply(b).error(errorDrawable);
+            requestOptions = new GlideRequestOptions().apply(requestOptions).error(errorDrawable);
         }
         return this;
     }
@@ -84,38 +54,38 @@ public class GlideRequestBuilder<TranscodeType> extends k<TranscodeType> {
      * Same reuse-or-wrap rule as placeholder.
      */
     public GlideRequestBuilder<TranscodeType> override(int width, int height) {
-        if (c() instanceof GlideRequestOptions) {
-            b = ((GlideRequestOptions) c()).override(width, height);
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            requestOptions = ((GlideRequestOptions) getMutableOptions()).override(width, height);
         } else {
-            b = new GlideRequestOptions().apply(b).override(width, height);
+            requestOptions = new GlideRequestOptions().apply(requestOptions).override(width, height);
         }
         return this;
     }
 
     public GlideRequestBuilder<TranscodeType> apply(
-            com.b.a.g.d_2 requestOptions) {
+            com.bumptech.glide.request.RequestOptions requestOptions) {
         // The casts here assume super returns this builder or a copy of the same class.
-        return (GlideRequestBuilder<TranscodeType>) super.b(requestOptions);
+        return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     public GlideRequestBuilder<TranscodeType> transition(
-            com.b.a.g.c_2<TranscodeType> transitionOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(transitionOptions);
+            com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 
     public GlideRequestBuilder<TranscodeType> load(Object model) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(model);
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     public GlideRequestBuilder<TranscodeType> load(String string) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(string);
+        return (GlideRequestBuilder<TranscodeType>) super.load(string);
     }
 
     public GlideRequestBuilder<TranscodeType> load(Uri uri) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(uri);
+        return (GlideRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     public GlideRequestBuilder<TranscodeType> copy() {
-        return (GlideRequestBuilder<TranscodeType>) super.b();
+        return (GlideRequestBuilder<TranscodeType>) super.clone();
     }
 }

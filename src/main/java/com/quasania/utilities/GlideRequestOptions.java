@@ -3,12 +3,12 @@ package com.quasania.utilities;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.b.a.c.b.h;
-import com.b.a.c.d.a.k;
-import com.b.a.c.i;
-import com.b.a.c.m;
-import com.b.a.g.d_2;
-import com.b.a.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Priority;
 
 /**
  * A Glide extension that extends the fluent request options API with methods
@@ -16,61 +16,18 @@ import com.b.a.i_2;
  *
  * @see GlideRequestBuilder
  */
-public final class GlideRequestOptions extends d_2 {
+public final class GlideRequestOptions extends RequestOptions {
     /**
      * Each override below forwards to the named method of the same meaning, so a call through the
      * base type still returns a GlideRequestOptions.
      */
     @Override
-    public d_2 b(float sizeMultiplier) {
-        return sizeMultiplier(sizeMultiplier);
-    }
-
-    @Override
-    public d_2 b(h diskCacheStrategy) {
-        return diskCacheStrategy(diskCacheStrategy);
-    }
-
-    @Override
-    public d_2 b(i_2 priority) {
-        return priority(priority);
-    }
-
-    @Override
-    public d_2 d(Drawable drawable) {
-        return placeholder(drawable);
-    }
-
-    @Override
-    public d_2 c(Drawable drawable) {
-        return error(drawable);
-    }
-
-    /**
-     * The flag is passed straight on to skipMemoryCache unchanged.
-     */
-    @Override
-    public d_2 b(boolean isMemoryCacheable) {
-        return skipMemoryCache(isMemoryCacheable);
-    }
-
-    @Override
-    public d_2 b(int width, int height) {
-        return override(width, height);
-    }
-
-    @Override
-    public d_2 b(Class resourceClass) {
+    public RequestOptions decode(Class resourceClass) {
         return resourceClass(resourceClass);
     }
 
     @Override
-    public d_2 b(k downsampleStrategy) {
-        return downsample(downsampleStrategy);
-    }
-
-    @Override
-    public d_2 b(com.b.a.c.h decodeFormat) {
+    public RequestOptions format(com.bumptech.glide.load.DecodeFormat decodeFormat) {
         return decodeFormat(decodeFormat);
     }
 
@@ -79,187 +36,132 @@ public final class GlideRequestOptions extends d_2 {
      * type.
      */
     @Override
-    public d_2 b(i option, Object value) {
+    public RequestOptions set(Option option, Object value) {
         return setOption(option, value);
     }
 
     @Override
-    public d_2 b(d_2 o) {
-        return apply(o);
-    }
-
-    @Override
-    public d_2 c(m transformation) {
-        return optionalTransform(transformation);
-    }
-
-    @Override
-    public d_2 b(Class resourceClass, m transformation) {
+    public RequestOptions transform(Class resourceClass, Transformation transformation) {
         return transformForType(resourceClass, transformation);
-    }
-
-    @Override
-    public d_2 j() {
-        return circleCrop();
-    }
-
-    @Override
-    public d_2 i() {
-        return optionalFitCenter();
-    }
-
-    @Override
-    public d_2 k() {
-        return fitCenter();
-    }
-
-    @Override
-    public d_2 l() {
-        return centerInside();
-    }
-
-    @Override
-    public d_2 m() {
-        return centerCrop();
-    }
-
-    @Override
-    public d_2 n() {
-        return dontTransform();
-    }
-
-    @Override
-    public d_2 o() {
-        return dontAnimate();
-    }
-
-    @Override
-    public d_2 d(m transformation) {
-        return transform(transformation);
-    }
-
-    @Override
-    public d_2 p() {
-        return copy();
     }
 
     /**
      * Cloning goes through copy so the clone keeps this subclass type.
      */
     @Override
-    public Object clone() {
+    public GlideRequestOptions clone() {
         return copy();
     }
 
     /**
-     * The named methods must call super, never this: the overrides above forward here, so a call
-     * through this would recurse without end.
+     * The named methods must call super, never this: the overrides above forward here, and most
+     * named methods override the base ones, so a call through this would recurse without end.
      */
     public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
         // The cast assumes the super call returns an object of this class, either this one or a
         // copy of it.
-        return (GlideRequestOptions) super.b(sizeMultiplier);
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
-    public GlideRequestOptions diskCacheStrategy(h diskCacheStrategy) {
-        return (GlideRequestOptions) super.b(diskCacheStrategy);
+    public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
-    public GlideRequestOptions priority(i_2 priority) {
-        return (GlideRequestOptions) super.b(priority);
+    public GlideRequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     public GlideRequestOptions placeholder(Drawable drawable) {
-        return (GlideRequestOptions) super.d(drawable);
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     public GlideRequestOptions error(Drawable drawable) {
-        return (GlideRequestOptions) super.c(drawable);
+        return (GlideRequestOptions) super.error(drawable);
     }
 
     public GlideRequestOptions skipMemoryCache(boolean skipMemoryCache) {
-        return (GlideRequestOptions) super.b(skipMemoryCache);
+        return (GlideRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     public GlideRequestOptions override(int width, int height) {
-        return (GlideRequestOptions) super.b(width, height);
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     /**
-     * The cast assumes the copy made by super.p() has the same runtime class as this object.
+     * super.clone() copies the object itself, so the copy has this class.
      */
     public GlideRequestOptions copy() {
-        return (GlideRequestOptions) super.p();
+        return (GlideRequestOptions) super.clone();
     }
 
-    public GlideRequestOptions decodeFormat(com.b.a.c.h format) {
-        return (GlideRequestOptions) super.b(format);
+    public GlideRequestOptions decodeFormat(com.bumptech.glide.load.DecodeFormat format) {
+        return (GlideRequestOptions) super.format(format);
     }
 
-    public <T> GlideRequestOptions setOption(i<T> option, T value) {
-        return (GlideRequestOptions) super.b(option, value);
+    public <T> GlideRequestOptions setOption(Option<T> option, T value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     public GlideRequestOptions resourceClass(Class<?> resourceClass) {
-        return (GlideRequestOptions) super.b(resourceClass);
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
-    public GlideRequestOptions downsample(k strategy) {
-        return (GlideRequestOptions) super.b(strategy);
+    public GlideRequestOptions downsample(DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     public GlideRequestOptions dontAnimate() {
-        return (GlideRequestOptions) super.o();
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     public GlideRequestOptions dontTransform() {
-        return (GlideRequestOptions) super.n();
+        return (GlideRequestOptions) super.dontTransform();
     }
 
     public GlideRequestOptions centerCrop() {
-        return (GlideRequestOptions) super.m();
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     public GlideRequestOptions centerInside() {
-        return (GlideRequestOptions) super.l();
+        return (GlideRequestOptions) super.centerInside();
     }
 
     public GlideRequestOptions fitCenter() {
-        return (GlideRequestOptions) super.k();
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     /**
      * Only Bitmap transformations are accepted here; use transformForType for other resource
      * classes.
      */
-    public GlideRequestOptions transform(m<Bitmap> transformation) {
-        return (GlideRequestOptions) super.d(transformation);
+    public GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
-    public GlideRequestOptions optionalTransform(m<Bitmap> transformation) {
-        return (GlideRequestOptions) super.c(transformation);
+    public GlideRequestOptions optionalTransform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.optionalTransform(transformation);
     }
 
     /**
      * The generic signature makes the transformation match the resource class it is registered
      * for.
      */
-    public <T> GlideRequestOptions transformForType(Class<T> resourceClass, m<T> transformation) {
-        return (GlideRequestOptions) super.b(resourceClass, transformation);
+    public <T> GlideRequestOptions transformForType(Class<T> resourceClass, Transformation<T> transformation) {
+        return (GlideRequestOptions) super.transform(resourceClass, transformation);
     }
 
     /**
-     * The argument may be any d_2; the result is still typed as GlideRequestOptions.
+     * The argument may be any RequestOptions; the result is still typed as GlideRequestOptions.
      */
-    public GlideRequestOptions apply(d_2 toApply) {
-        return (GlideRequestOptions) super.b(toApply);
+    public GlideRequestOptions apply(RequestOptions toApply) {
+        return (GlideRequestOptions) super.apply(toApply);
     }
 
     public GlideRequestOptions circleCrop() {
-        return (GlideRequestOptions) super.j();
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     public GlideRequestOptions optionalFitCenter() {
-        return (GlideRequestOptions) super.i();
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 }

@@ -2,43 +2,38 @@ package com.quasania.utilities;
 
 import android.graphics.Bitmap;
 
-import com.b.a.d.h;
-import com.b.a.d.m;
-import com.b.a.k;
-import com.b.a.l;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Request manager that creates {@link GlideRequestBuilder}s and wraps any
  * applied request options in {@link GlideRequestOptions}.
  *
- * @see l
+ * @see RequestManager
  * @see GlideRequestBuilder
  */
-public class GlideRequests extends l {
+public class GlideRequests extends RequestManager {
     @Override
-    public k b() {
-        return asBitmap();
-    }
-
-    @Override
-    public k b(Class resourceClass) {
+    public RequestBuilder as(Class resourceClass) {
         return asType(resourceClass);
     }
 
-    public GlideRequests(com.b.a.e_2 glide, h lifecycle,
-                         m treeNode) {
+    public GlideRequests(com.bumptech.glide.Glide glide, Lifecycle lifecycle,
+                         RequestManagerTreeNode treeNode) {
         super(glide, lifecycle, treeNode);
     }
 
     public <ResourceType> GlideRequestBuilder<ResourceType> asType(
             Class<ResourceType> resourceClass) {
-        // Each builder shares this manager and its a field.
-        return new GlideRequestBuilder<>(a, this, resourceClass);
+        // Each builder shares this manager and its glide field.
+        return new GlideRequestBuilder<>(glide, this, resourceClass);
     }
 
     @SuppressWarnings("unchecked")
     public GlideRequestBuilder<Bitmap> asBitmap() {
-        return (GlideRequestBuilder<Bitmap>) super.b();
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     /**
@@ -46,11 +41,11 @@ public class GlideRequests extends l {
      * into a new one first, so later casts to GlideRequestOptions hold.
      */
     @Override
-    protected void a(com.b.a.g.d_2 toSet) {
+    protected void setRequestOptions(com.bumptech.glide.request.RequestOptions toSet) {
         if (toSet instanceof GlideRequestOptions) {
-            super.a(toSet);
+            super.setRequestOptions(toSet);
         } else {
-            super.a(new GlideRequestOptions().apply(toSet));
+            super.setRequestOptions(new GlideRequestOptions().apply(toSet));
         }
     }
 }

@@ -3,5 +3,5 @@ package com.quasania.utilities;
 /**
  * Empty subclass; all behaviour comes from the superclass.
  */
-public class UtilitiesGlideModule extends com.b.a.e.a_2 {
+public class UtilitiesGlideModule extends com.bumptech.glide.module.AppGlideModule {
 }

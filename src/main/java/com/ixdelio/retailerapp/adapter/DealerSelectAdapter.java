@@ -102,7 +102,7 @@ public class DealerSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private void updatePreferred(final DealerViewHolder holder, final DistributorData data, final boolean isChecked, String distributorId)
     {
-        ((DelearSelectedActivity)context).getRepository().setPreferredDistributor(new ResultCallback<BaseResponse>() {
+        ((DelearSelectedActivity)context).getViewModel().addFavoriteDistributor(new ResultCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 if (response!=null) {

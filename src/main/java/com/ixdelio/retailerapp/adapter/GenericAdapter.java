@@ -14,6 +14,7 @@ import com.ixdelio.retailerapp.model.entity.offerModel.OfferListData;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 public class GenericAdapter<T> extends RecyclerView.Adapter {
@@ -95,7 +96,7 @@ public class GenericAdapter<T> extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public void addItems(AbstractList<T> list) {
+    public void addItems(List<? extends T> list) {
         if (items == null) {
             items = new ArrayList<>();
             items.addAll(list);
@@ -104,7 +105,6 @@ public class GenericAdapter<T> extends RecyclerView.Adapter {
         }
         else {
             items.addAll(list);
-            allItems = new ArrayList<>();
             allItems.addAll(list);
         }
 

@@ -80,7 +80,7 @@ public class LocationAdapter extends RecyclerView.Adapter {
 
     private void selectLocation(final LocationData location) {
         if (context instanceof LocationActivity)
-            ((LocationActivity)context).onLocationSelected(location);
+            ((LocationActivity)context).returnSelection(location);
     }
 
     public void filter(String charText) {
@@ -99,9 +99,9 @@ public class LocationAdapter extends RecyclerView.Adapter {
         }
         if (context instanceof LocationActivity) {
             if (filteredLocations != null && !filteredLocations.isEmpty()) {
-                ((LocationActivity)context).setListVisible(true);
+                ((LocationActivity)context).showList(true);
             } else {
-                ((LocationActivity)context).setListVisible(false);
+                ((LocationActivity)context).showList(false);
             }
         }
         notifyDataSetChanged();

@@ -53,9 +53,9 @@ public class OfferSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         final OfferListData r = offers.get(position);
         OfferViewHolder viewHolder = (OfferViewHolder) holder;
         viewHolder.bind(r);
-        viewHolder.binding.offerCheckBox.setChecked(selectedPosition == position);
+        viewHolder.binding.offerCheckBox.setChecked(selectedPosition == allOffers.indexOf(r));
         viewHolder.binding.offerCheckBox.setOnClickListener((v)->{
-            selectedPosition = holder.getAdapterPosition();
+            selectedPosition = allOffers.indexOf(r);
             notifyDataSetChanged();
             r.setSelected(true);
             ((OfferSelectionActivity)context).onOfferSelected(r);

@@ -34,22 +34,22 @@ public class DashboardRecyclerBinding extends ViewDataBinding {
         this.recyclerView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Overwrites the flags rather than OR-ing them, leaving only the full-rebind bit. Because the
-     * constructor calls this, the first b() pass always binds.
+     * constructor calls this, the first executeBindings() pass always binds.
      */
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
         dirtyFlags = 0x4L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class DashboardRecyclerBinding extends ViewDataBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class DashboardRecyclerBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A change that arrives during the bind
         // then sets fresh bits for the next pass and is not lost.
@@ -124,7 +124,7 @@ public class DashboardRecyclerBinding extends ViewDataBinding {
                 if (viewModel != null) {
                     recyclerViewStateConfigurator = viewModel.recyclerConfigurator;
                 }
-                a(0, recyclerViewStateConfigurator);
+                updateRegistration(0, recyclerViewStateConfigurator);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             RecyclerViewState.bindRecyclerView(this.recyclerView, recyclerViewStateConfigurator);

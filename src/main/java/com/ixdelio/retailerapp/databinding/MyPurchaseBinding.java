@@ -12,7 +12,7 @@ import com.ixdelio.retailerapp.R;
  */
 public class MyPurchaseBinding extends android.databinding.ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -30,12 +30,12 @@ public class MyPurchaseBinding extends android.databinding.ViewDataBinding {
     private final android.widget.RelativeLayout rootLayout;
     public final android.support.v7.widget.RecyclerView purchaseList;
 
-    public MyPurchaseBinding(android.databinding.e_2 bindingComponent, View root) {
+    public MyPurchaseBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Passes 1 for the single field watched by local id 0, which is the recycler state.
         super(bindingComponent, root, 1);
         // 5 is the highest slot, 4, plus one. Slots 2 to 4 come from sViewsWithIds. Slots 0 and 1
         // are the root and purchaseList, the only views whose tags are cleared.
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.noPurchaseLayout = (android.widget.RelativeLayout) bindings[3];
@@ -43,7 +43,7 @@ public class MyPurchaseBinding extends android.databinding.ViewDataBinding {
         this.purchaseList.setTag(null);
         this.noPurchaseText = (android.widget.TextView) bindings[4];
         this.uploadButton = (android.support.design.widget.FloatingActionButton) bindings[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,11 +52,11 @@ public class MyPurchaseBinding extends android.databinding.ViewDataBinding {
             // Plain assignment: 0x4 alone passes the 0x7 mask, so earlier bits need not be kept.
             dirtyFlags = 0x4L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class MyPurchaseBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 18 is accepted, as the view model. A value of another type under that
         // id throws ClassCastException.
@@ -83,12 +83,12 @@ public class MyPurchaseBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(18);
-        super.e();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelData((com.ixdelio.retailerapp.adapter2.RecyclerViewState) object, fieldId);
@@ -111,7 +111,7 @@ public class MyPurchaseBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -132,7 +132,7 @@ public class MyPurchaseBinding extends android.databinding.ViewDataBinding {
                     viewModelData = viewModel.recyclerConfigurator;
                 }
                 // observe the recycler state as local field 0
-                a(0, viewModelData);
+                updateRegistration(0, viewModelData);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

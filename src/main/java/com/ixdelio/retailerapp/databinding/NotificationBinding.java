@@ -12,7 +12,7 @@ import com.ixdelio.retailerapp.R;
  */
 public class NotificationBinding extends android.databinding.ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -34,12 +34,12 @@ public class NotificationBinding extends android.databinding.ViewDataBinding {
     public final android.widget.RelativeLayout rootLayout;
     public final android.support.v7.widget.RecyclerView notificationList;
 
-    public NotificationBinding(android.databinding.e_2 bindingComponent, View root) {
+    public NotificationBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Passes 1 for the single field watched by local id 0, which is the recycler state.
         super(bindingComponent, root, 1);
         // 7 is the highest slot, 6, plus one. Slots 2 to 6 come from sViewsWithIds. Slots 0 and 1
         // are the root and notificationList, the only views whose tags are cleared.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.loadMoreLayout = (android.widget.LinearLayout) bindings[5];
         this.noDataLayout = (android.widget.RelativeLayout) bindings[3];
         this.noDataScrollView = (android.support.v4.widget.NestedScrollView) bindings[2];
@@ -49,7 +49,7 @@ public class NotificationBinding extends android.databinding.ViewDataBinding {
         this.notificationList = (android.support.v7.widget.RecyclerView) bindings[1];
         this.notificationList.setTag(null);
         this.noStudentText = (android.widget.TextView) bindings[4];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,11 +58,11 @@ public class NotificationBinding extends android.databinding.ViewDataBinding {
             // Plain assignment: 0x4 alone passes the 0x7 mask, so earlier bits need not be kept.
             dirtyFlags = 0x4L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class NotificationBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 23 is accepted, as the view model. A value of another type under that
         // id throws ClassCastException.
@@ -89,12 +89,12 @@ public class NotificationBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(23);
-        super.e();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelData((com.ixdelio.retailerapp.adapter2.RecyclerViewState) object, fieldId);
@@ -117,7 +117,7 @@ public class NotificationBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags together under the lock, so a change reported during the pass
         // leaves bits set for the next one.
@@ -139,7 +139,7 @@ public class NotificationBinding extends android.databinding.ViewDataBinding {
                     viewModelData = viewModel.recyclerConfigurator;
                 }
                 // observe the recycler state as local field 0
-                a(0, viewModelData);
+                updateRegistration(0, viewModelData);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -13,7 +13,7 @@ import com.ixdelio.retailerapp.R;
  */
 public class ProfileBinding extends android.databinding.ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout ids to slot numbers. The constructor reads each slot back by the same number, so
      * an entry here and the cast there must agree. For example, imgAddFirmSerti is put at 42 and
@@ -23,7 +23,7 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
 
     static {
         // Entries run from 18 to 52 without gaps. Slots 0 to 17 have no entry: they hold the root
-        // ScrollView and the seventeen text fields that b() writes to.
+        // ScrollView and the seventeen text fields that executeBindings() writes to.
         sViewsWithIds.put(R.id.textFirmName, 18);
         sViewsWithIds.put(R.id.textOwnerName, 19);
         sViewsWithIds.put(R.id.textLandline, 20);
@@ -121,14 +121,14 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
     // variables
     private com.ixdelio.retailerapp.model.entity.response.MyProfileResponse profile;
     // listeners
-    private android.databinding.g landlinePhoneListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener landlinePhoneListener = new android.databinding.InverseBindingListener() {
 
         // Fired for typed text in landlinePhone. Every listener below follows the same shape,
         // differing only in the field read and the setter called.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of profile.landlinephone
-            String landlinePhoneInput = android.databinding.a.b_2.a(landlinePhone);
+            String landlinePhoneInput = android.databinding.adapters.TextViewBindingAdapter.getTextString(landlinePhone);
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -145,12 +145,12 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
             }
         }
     };
-    private android.databinding.g address1Listener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener address1Listener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of profile.address1
-            String address1InputJavaLangString = android.databinding.a.b_2.a(address1);
+            String address1InputJavaLangString = android.databinding.adapters.TextViewBindingAdapter.getTextString(address1);
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -163,12 +163,12 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
             }
         }
     };
-    private android.databinding.g address2Listener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener address2Listener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of profile.address2
-            String address2InputJavaLangString = android.databinding.a.b_2.a(address2);
+            String address2InputJavaLangString = android.databinding.adapters.TextViewBindingAdapter.getTextString(address2);
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -181,12 +181,12 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
             }
         }
     };
-    private android.databinding.g address3Listener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener address3Listener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of profile.address3
-            String address3InputJavaLangString = android.databinding.a.b_2.a(address3);
+            String address3InputJavaLangString = android.databinding.adapters.TextViewBindingAdapter.getTextString(address3);
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -199,12 +199,12 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
             }
         }
     };
-    private android.databinding.g adharListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener adharListener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of profile.adhar
-            String adharInput = android.databinding.a.b_2.a(adhar);
+            String adharInput = android.databinding.adapters.TextViewBindingAdapter.getTextString(adhar);
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -217,12 +217,12 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
             }
         }
     };
-    private android.databinding.g marriageDateListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener marriageDateListener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of profile.marriagedate
-            String marriageDateInput = android.databinding.a.b_2.a(marriageDate);
+            String marriageDateInput = android.databinding.adapters.TextViewBindingAdapter.getTextString(marriageDate);
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -235,12 +235,12 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
             }
         }
     };
-    private android.databinding.g birthDateListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener birthDateListener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of profile.birthdate
-            String birthDateInput = android.databinding.a.b_2.a(birthDate);
+            String birthDateInput = android.databinding.adapters.TextViewBindingAdapter.getTextString(birthDate);
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -253,12 +253,12 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
             }
         }
     };
-    private android.databinding.g cityListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener cityListener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of profile.city
-            String cityInput = android.databinding.a.b_2.a(city);
+            String cityInput = android.databinding.adapters.TextViewBindingAdapter.getTextString(city);
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -271,12 +271,12 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
             }
         }
     };
-    private android.databinding.g districtListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener districtListener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of profile.district
-            String districtInput = android.databinding.a.b_2.a(district);
+            String districtInput = android.databinding.adapters.TextViewBindingAdapter.getTextString(district);
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -289,12 +289,12 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
             }
         }
     };
-    private android.databinding.g emailIdListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener emailIdListener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of profile.emailid
-            String emailIdInput = android.databinding.a.b_2.a(emailId);
+            String emailIdInput = android.databinding.adapters.TextViewBindingAdapter.getTextString(emailId);
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -307,12 +307,12 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
             }
         }
     };
-    private android.databinding.g firmNameListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener firmNameListener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of profile.firmname
-            String firmNameInput = android.databinding.a.b_2.a(firmName);
+            String firmNameInput = android.databinding.adapters.TextViewBindingAdapter.getTextString(firmName);
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -325,12 +325,12 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
             }
         }
     };
-    private android.databinding.g firmRegistrationListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener firmRegistrationListener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of profile.firm_registration
-            String firmRegistrationInput = android.databinding.a.b_2.a(firmRegistration);
+            String firmRegistrationInput = android.databinding.adapters.TextViewBindingAdapter.getTextString(firmRegistration);
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -345,12 +345,12 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
             }
         }
     };
-    private android.databinding.g gstinListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener gstinListener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of profile.GSTIN
-            String gstinInput = android.databinding.a.b_2.a(gstin);
+            String gstinInput = android.databinding.adapters.TextViewBindingAdapter.getTextString(gstin);
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -363,12 +363,12 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
             }
         }
     };
-    private android.databinding.g ownerNameListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener ownerNameListener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of profile.ownername
-            String ownerNameInput = android.databinding.a.b_2.a(ownerName);
+            String ownerNameInput = android.databinding.adapters.TextViewBindingAdapter.getTextString(ownerName);
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -381,12 +381,12 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
             }
         }
     };
-    private android.databinding.g panListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener panListener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of profile.PAN
-            String panInput = android.databinding.a.b_2.a(pan);
+            String panInput = android.databinding.adapters.TextViewBindingAdapter.getTextString(pan);
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -399,12 +399,12 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
             }
         }
     };
-    private android.databinding.g pinListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener pinListener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of profile.pin
-            String pinInput = android.databinding.a.b_2.a(pin);
+            String pinInput = android.databinding.adapters.TextViewBindingAdapter.getTextString(pin);
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -417,12 +417,12 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
             }
         }
     };
-    private android.databinding.g regionListener = new android.databinding.g() {
+    private android.databinding.InverseBindingListener regionListener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of profile.region
-            String regionInput = android.databinding.a.b_2.a(region);
+            String regionInput = android.databinding.adapters.TextViewBindingAdapter.getTextString(region);
             // profile != null
             boolean profileJavaLangObjectNull = false;
 
@@ -439,14 +439,14 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
     /**
      * Fills the public view fields from the slot array and then schedules the first full pass.
      */
-    public ProfileBinding(android.databinding.e_2 bindingComponent, View root) {
+    public ProfileBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Passes 0, matching a binding that watches no fields by local id: the change callback
         // below always returns false. The other bindings here pass 1 and watch local field 0.
         super(bindingComponent, root, 0);
         // 53 is the highest slot number, 52, plus one. Adding a view with a new slot means raising
         // this count as well.
-        final Object[] bindings = a(bindingComponent, root, 53, sIncludes, sViewsWithIds);
-        // Only views that b() writes to get their tag cleared: slots 0 to 17, the root and the
+        final Object[] bindings = mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds);
+        // Only views that executeBindings() writes to get their tag cleared: slots 0 to 17, the root and the
         // seventeen text fields. Views that come in only through sViewsWithIds keep whatever tag
         // the layout gave them.
         this.address1 = (android.support.design.widget.TextInputEditText) bindings[7];
@@ -457,7 +457,7 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
         this.address3.setTag(null);
         this.adhar = (android.support.design.widget.TextInputEditText) bindings[15];
         this.adhar.setTag(null);
-        // Slots taken from sViewsWithIds are cast but never written by b(). Callers reach them
+        // Slots taken from sViewsWithIds are cast but never written by executeBindings(). Callers reach them
         // only through these public fields.
         this.adharDetailLayout = (android.widget.RelativeLayout) bindings[50];
         this.adharCertiText = (android.widget.TextView) bindings[52];
@@ -522,9 +522,9 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
         this.gstCertiText = (android.widget.TextView) bindings[49];
         this.panCertiText = (android.widget.TextView) bindings[46];
         this.panDetailLayout = (android.widget.RelativeLayout) bindings[44];
-        // Must run after every field is assigned. invalidateAll leads to a pass in b() that
+        // Must run after every field is assigned. invalidateAll leads to a pass in executeBindings() that
         // touches all seventeen text fields and would hit null fields if run earlier.
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -534,20 +534,20 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
      */
     public void invalidateAll() {
         synchronized (this) {
-            // Plain assignment rather than OR: 0x2 alone already passes both masks b() tests (0x3
+            // Plain assignment rather than OR: 0x2 alone already passes both masks executeBindings() tests (0x3
             // and 0x2), so any earlier bits add nothing. It also replaces the all-ones initial
             // value of dirtyFlags.
             dirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
     }
 
     /**
-     * Reports pending work while any flag bit is still set. b() clears the bits at the start of
+     * Reports pending work while any flag bit is still set. executeBindings() clears the bits at the start of
      * its pass.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -561,7 +561,7 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
      * ignored.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (17 == variableId) {
             // A value of the wrong type under id 17 fails here with a ClassCastException before
@@ -580,13 +580,13 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
     public void setProfile(com.ixdelio.retailerapp.model.entity.response.MyProfileResponse profile) {
         this.profile = profile;
         synchronized (this) {
-            // Sets only bit 0x1. In b(), 0x1 & 0x3 = 0x1, so the text values are rewritten. But
+            // Sets only bit 0x1. In executeBindings(), 0x1 & 0x3 = 0x1, so the text values are rewritten. But
             // 0x1 & 0x2 = 0, so listeners are not attached again. They do not need to be: each
             // listener reads the profile field at the moment it fires.
             dirtyFlags |= 0x1L;
         }
-        a(17);
-        super.e();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     /**
@@ -594,7 +594,7 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
      * only after setProfile or invalidateAll sets a flag again.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -603,7 +603,7 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
      * set, and the write-back listeners when 0x2 is set.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Take and clear the flags together under the lock. A setProfile arriving during the
@@ -679,46 +679,46 @@ public class ProfileBinding extends android.databinding.ViewDataBinding {
         // values were just read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.a.b_2.a(this.address1, profileAddress1);
-            android.databinding.a.b_2.a(this.address2, profileAddress2);
-            android.databinding.a.b_2.a(this.address3, profileAddress3);
-            android.databinding.a.b_2.a(this.adhar, profileAdhar);
-            android.databinding.a.b_2.a(this.city, profileCity);
-            android.databinding.a.b_2.a(this.district, profileDistrict);
-            android.databinding.a.b_2.a(this.emailId, profileEmailid);
-            android.databinding.a.b_2.a(this.firmName, profileFirmname);
-            android.databinding.a.b_2.a(this.gstin, profileGSTIN);
-            android.databinding.a.b_2.a(this.landlinePhone, profileLandlinephone);
-            android.databinding.a.b_2.a(this.ownerName, profileOwnername);
-            android.databinding.a.b_2.a(this.pan, profilePAN);
-            android.databinding.a.b_2.a(this.pin, profilePin);
-            android.databinding.a.b_2.a(this.region, profileRegion);
-            android.databinding.a.b_2.a(this.firmRegistration, profileFirmRegistration);
-            android.databinding.a.b_2.a(this.birthDate, profileBirthdate);
-            android.databinding.a.b_2.a(this.marriageDate, profileMarriagedate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.address1, profileAddress1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.address2, profileAddress2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.address3, profileAddress3);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.adhar, profileAdhar);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.city, profileCity);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.district, profileDistrict);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.emailId, profileEmailid);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firmName, profileFirmname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.gstin, profileGSTIN);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.landlinePhone, profileLandlinephone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.ownerName, profileOwnername);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pan, profilePAN);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pin, profilePin);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.region, profileRegion);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firmRegistration, profileFirmRegistration);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.birthDate, profileBirthdate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.marriageDate, profileMarriagedate);
         }
         // Only the invalidate-all bit attaches listeners. In practice this is the first pass after
         // construction and any later invalidateAll, never a pass started by setProfile alone.
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Only the last argument is supplied. The three other slots are passed as typed nulls.
-            android.databinding.a.b_2.a(this.address1, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, address1Listener);
-            android.databinding.a.b_2.a(this.address2, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, address2Listener);
-            android.databinding.a.b_2.a(this.address3, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, address3Listener);
-            android.databinding.a.b_2.a(this.adhar, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, adharListener);
-            android.databinding.a.b_2.a(this.city, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, cityListener);
-            android.databinding.a.b_2.a(this.district, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, districtListener);
-            android.databinding.a.b_2.a(this.emailId, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, emailIdListener);
-            android.databinding.a.b_2.a(this.firmName, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, firmNameListener);
-            android.databinding.a.b_2.a(this.gstin, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, gstinListener);
-            android.databinding.a.b_2.a(this.landlinePhone, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, landlinePhoneListener);
-            android.databinding.a.b_2.a(this.ownerName, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, ownerNameListener);
-            android.databinding.a.b_2.a(this.pan, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, panListener);
-            android.databinding.a.b_2.a(this.pin, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, pinListener);
-            android.databinding.a.b_2.a(this.region, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, regionListener);
-            android.databinding.a.b_2.a(this.firmRegistration, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, firmRegistrationListener);
-            android.databinding.a.b_2.a(this.birthDate, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, birthDateListener);
-            android.databinding.a.b_2.a(this.marriageDate, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c_2) null, (android.databinding.a.b_2.a_2) null, marriageDateListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address1, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, address1Listener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address2, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, address2Listener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address3, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, address3Listener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.adhar, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, adharListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.city, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, cityListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.district, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, districtListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailId, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, emailIdListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firmName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, firmNameListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.gstin, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, gstinListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.landlinePhone, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, landlinePhoneListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.ownerName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, ownerNameListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pan, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, panListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pin, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, pinListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.region, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, regionListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firmRegistration, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, firmRegistrationListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.birthDate, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, birthDateListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.marriageDate, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, marriageDateListener);
         }
     }
     // dirty flag

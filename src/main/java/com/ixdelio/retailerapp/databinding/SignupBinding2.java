@@ -156,7 +156,7 @@ public class SignupBinding2 extends ViewDataBinding {
     private SignupViewModel viewModel;
     /**
      * Every bit is set at first, so hasPendingBindings reports true before any bind. The
-     * constructor's markDirty narrows this to 0x2.
+     * constructor's invalidateAll narrows this to 0x2.
      */
     private long dirtyFlags = -1;
 
@@ -238,11 +238,11 @@ public class SignupBinding2 extends ViewDataBinding {
         // Stores this binding on the root view so it can later be looked up from that view.
         setRootTag(root);
         // Schedules the first bind, which fills the inputs and attaches the text watchers.
-        markDirty();
+        invalidateAll();
     }
 
     // 0x1: view model changed, 0x2: full rebind including text listeners
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending 0x1 is absorbed. No text refresh is lost,
             // because 0x2 alone already passes the 0x3 check in executeBindings.

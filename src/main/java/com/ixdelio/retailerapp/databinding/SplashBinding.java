@@ -21,7 +21,7 @@ public class SplashBinding extends ViewDataBinding {
     public final AppCompatImageView logoImage;
     public final TextView appNameText;
     /**
-     * Every bit is set until the constructor's markDirty resets the value to 0x1. executeBindings
+     * Every bit is set until the constructor's invalidateAll resets the value to 0x1. executeBindings
      * only clears it, since nothing is bound.
      */
     private long dirtyFlags = -1;
@@ -41,10 +41,10 @@ public class SplashBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.appNameText = (TextView) bindings[2];
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

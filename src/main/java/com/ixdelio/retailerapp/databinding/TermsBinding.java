@@ -29,7 +29,7 @@ public class TermsBinding extends ViewDataBinding {
     public final View toolbar;
     public final WebView webView;
     /**
-     * Every bit is set until the constructor's markDirty resets the value to 0x1.
+     * Every bit is set until the constructor's invalidateAll resets the value to 0x1.
      */
     private long dirtyFlags = -1;
 
@@ -61,10 +61,10 @@ public class TermsBinding extends ViewDataBinding {
         this.toolbar = (View) bindings[1];
         this.webView = (WebView) bindings[2];
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

@@ -21,7 +21,7 @@ public class ToolbarFrameBinding extends ViewDataBinding {
     private final CoordinatorLayout rootLayout;
     public final Toolbar toolbar;
     /**
-     * Every bit is set until the constructor's markDirty resets the value to 0x1.
+     * Every bit is set until the constructor's invalidateAll resets the value to 0x1.
      */
     private long dirtyFlags = -1;
 
@@ -40,10 +40,10 @@ public class ToolbarFrameBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.toolbar = (Toolbar) bindings[1];
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

@@ -150,7 +150,7 @@ public class UploadPurchaseBinding extends ViewDataBinding {
     private UploadPurchseViewModel viewModel;
     /**
      * Every bit is set, so bindings count as pending until the first bind. The constructor's
-     * markDirty then narrows this to 0x2.
+     * invalidateAll then narrows this to 0x2.
      */
     private long dirtyFlags = -1;
 
@@ -217,11 +217,11 @@ public class UploadPurchaseBinding extends ViewDataBinding {
         this.toolbar = (View) bindings[6];
         this.divider = (View) bindings[13];
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     // 0x1: view model changed, 0x2: full rebind including text listeners
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending 0x1 is absorbed. No text refresh is lost,
             // because 0x2 still passes the 0x3 check.

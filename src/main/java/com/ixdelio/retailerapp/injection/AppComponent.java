@@ -2,13 +2,13 @@ package com.ixdelio.retailerapp.injection;
 
 import android.content.SharedPreferences;
 
-import e.n;
+import retrofit2.Retrofit;
 
 /**
  * Application-wide dependencies. getRetrofit() must not return null, because
  * ViewModelComponentImpl rejects a null result.
  */
 public interface AppComponent {
-    n getRetrofit();
+    Retrofit getRetrofit();
     SharedPreferences getSharedPreferences();
 }

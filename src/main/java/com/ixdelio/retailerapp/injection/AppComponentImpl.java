@@ -3,7 +3,7 @@ package com.ixdelio.retailerapp.injection;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import com.google.b.f;
+import com.google.gson.Gson;
 import com.ixdelio.retailerapp.injection2.ApplicationFactory;
 import com.ixdelio.retailerapp.injection2.ApplicationHolder;
 import com.ixdelio.retailerapp.injection2.GsonConverterFactoryFactory;
@@ -16,24 +16,25 @@ import com.ixdelio.retailerapp.injection2.SharedPreferencesFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import e.n;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import javax.inject.Provider;
 
-import okhttp3.p;
+import okhttp3.OkHttpClient;
 
 /**
  * Each dependency is made once and then cached. DoubleCheck wraps every provider, so repeated
  * get() calls return the same object.
  */
 public final class AppComponentImpl implements AppComponent {
-  private Provider<f> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private Provider<e.b.a.a_2> apiProvider;
+  private Provider<GsonConverterFactory> apiProvider;
 
-  private Provider<p> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
-  private Provider<n> retrofitProvider;
+  private Provider<Retrofit> retrofitProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -76,7 +77,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public n getRetrofit() {
+  public Retrofit getRetrofit() {
     return retrofitProvider.get();
   }
 

@@ -25,7 +25,7 @@ import com.ixdelio.retailerapp.injection2.UploadPurchaseServiceProvider;
 import com.ixdelio.retailerapp.injection2.UserAuthenticationServiceFactory;
 import com.ixdelio.retailerapp.injection2.UserAuthenticationServiceProvider;
 import com.ixdelio.retailerapp.injection2.UserDaoFactory;
-import com.ixdelio.retailerapp.injection.module.UserRepositoryFactory;
+import com.ixdelio.retailerapp.injection2.UserRepositoryFactory;
 import com.ixdelio.retailerapp.model.entity.database.AppDatabase;
 import com.ixdelio.retailerapp.model.entity.database.dao.CityDao;
 import com.ixdelio.retailerapp.model.entity.database.dao.DistrictsDao;
@@ -67,7 +67,7 @@ import com.ixdelio.retailerapp.viewModel.UploadPurchseViewModelInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import e.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -111,7 +111,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
   private Provider<NotificationServicesInterface> notificationServicesProvider;
 
   /**
-   * Not wrapped in DoubleCheck, so every get() asks the AppComponent again. The n instance is
+   * Not wrapped in DoubleCheck, so every get() asks the AppComponent again. The Retrofit instance is
    * shared only if that component caches it, as AppComponentImpl does.
    */
   private RetrofitProvider retrofitProvider;
@@ -311,7 +311,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
    * Adapts AppComponent.getRetrofit() to a Provider so the service factories can depend on it like
    * any other provider.
    */
-  private static class RetrofitProvider implements Provider<n> {
+  private static class RetrofitProvider implements Provider<Retrofit> {
     private final AppComponent component;
 
     RetrofitProvider(AppComponent component) {
@@ -319,15 +319,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent {
     }
 
     @Override
-    public n get() {
+    public Retrofit get() {
       return provideRetrofit();
     }
 
     /**
-     * A null n from the AppComponent fails here with NullPointerException rather than reaching a
+     * A null Retrofit from the AppComponent fails here with NullPointerException rather than reaching a
      * service factory.
      */
-    public n provideRetrofit() {
+    public Retrofit provideRetrofit() {
       return Preconditions.checkNotNull(component.getRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -28,7 +28,7 @@ public class DatabaseModule {
     public DatabaseModule(Application application) {
         // Built eagerly in the constructor under the fixed file name example_retailer.db; two
         // modules would point at that same file.
-        this.database = Room.databaseBuilder(application, AppDatabase.class, "example_retailer.db").a().build();
+        this.database = Room.databaseBuilder(application, AppDatabase.class, "example_retailer.db").fallbackToDestructiveMigration().build();
     }
 
     AppDatabase getDatabase() {

@@ -38,7 +38,7 @@ public class NetworkModule {
     Gson provideGson() {
 
         GsonBuilder builder = new GsonBuilder();
-        builder.a();
+        builder.setLenient();
         return builder.create();
     }
 

@@ -3,7 +3,7 @@ package com.ixdelio.retailerapp.viewModel;
 import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.al;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.widget.Toast;
 
 import com.quasania.net.RequestExecutor;
@@ -38,7 +38,7 @@ public class DashboardRecyclerViewModel extends BaseViewModel {
     public final RecyclerViewState recyclerConfigurator = new RecyclerViewState();
     DashboardServicesInterface dashboardService;
     private Context context;
-    private List<DashboardModel> dashboardItems;
+    private ArrayList<DashboardModel> dashboardItems;
     private MutableLiveData<DashboardResponse> dashboardLiveData;
     /**
      * Created once and reused, so fields not set on a later call keep their values from an earlier
@@ -62,7 +62,7 @@ public class DashboardRecyclerViewModel extends BaseViewModel {
         GenericAdapter<DashboardModel> adapter = createDashboardAdapter();
         // Two-column grid, so the four tiles form two rows in the order they are added.
         recyclerConfigurator.setLayoutManager(new GridLayoutManager(context, 2));
-        recyclerConfigurator.setItemAnimator(new al());
+        recyclerConfigurator.setItemAnimator(new DefaultItemAnimator());
         recyclerConfigurator.setAdapter(adapter);
     }
 
@@ -80,7 +80,7 @@ public class DashboardRecyclerViewModel extends BaseViewModel {
             EventBusRequest eventBusRequest = new EventBusRequest();
             eventBusRequest.setModuleName(context.getString(R.string.module_name));
             eventBusRequest.setDrawerItemId(value.getDrawerItemId());
-            EventBus.getDefault().c(eventBusRequest);
+            EventBus.getDefault().post(eventBusRequest);
         });
 
         return adapter;
@@ -129,7 +129,7 @@ public class DashboardRecyclerViewModel extends BaseViewModel {
                         // A null resp throws here; the exception is only logged, so nothing is
                         // posted and no message is shown.
                         if (response.getResp().equals("1")) {
-                            dashboardLiveData.a(response);
+                            dashboardLiveData.postValue(response);
 
                             if (AppUtils.getUserData() != null) {
                                 // The stored login is rebuilt: the token and upgrade flag come

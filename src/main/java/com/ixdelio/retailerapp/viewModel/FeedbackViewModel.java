@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.viewModel;
 
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -36,10 +36,10 @@ public class FeedbackViewModel extends BaseViewModel {
 	FeedbackServicesInterface feedbackService;
 
 	private MyProfileRequest profileRequest;
-	private n<FeedbackTypeResponse> feedbackTypeData;
+	private MutableLiveData<FeedbackTypeResponse> feedbackTypeData;
 
 	private FeedbackSubmitRequest feedbackRequest;
-	private n<BaseResponse> submitResponseData;
+	private MutableLiveData<BaseResponse> submitResponseData;
 
 	/**
 	 * The context's application must be a RetailerApp, because its user component injects
@@ -51,10 +51,10 @@ public class FeedbackViewModel extends BaseViewModel {
 		((RetailerApp) context.getApplicationContext()).getUserComponent().inject(this);
 
 		profileRequest = new MyProfileRequest();
-		feedbackTypeData = new n<>();
+		feedbackTypeData = new MutableLiveData<>();
 
 		feedbackRequest = new FeedbackSubmitRequest();
-		submitResponseData = new n<>();
+		submitResponseData = new MutableLiveData<>();
 	}
 
 	/**
@@ -113,7 +113,7 @@ public class FeedbackViewModel extends BaseViewModel {
 						// A null resp throws inside the try, so it is only logged to Crashlytics
 						// and no message is shown.
 						if (result.getResp().equals("1")) {
-							feedbackTypeData.a(result);
+							feedbackTypeData.postValue(result);
 						} else {
 							AppUtils.showMessage(context, result.getMsg());
 						}
@@ -139,29 +139,29 @@ public class FeedbackViewModel extends BaseViewModel {
 
 		// Every text part starts as an empty body and is replaced only when a value exists, so
 		// uploadFile always receives all five parts. Uploads carry no retailer id.
-		RequestBody reqType = RequestBody.create(MediaType.a("text/plain"), "19");
-		RequestBody mobileno = RequestBody.create(MediaType.a("text/plain"), "");
-		RequestBody mobimei = RequestBody.create(MediaType.a("text/plain"), "");
-		RequestBody clientId = RequestBody.create(MediaType.a("text/plain"), "");
-		RequestBody token = RequestBody.create(MediaType.a("text/plain"), "");
+		RequestBody reqType = RequestBody.create(MediaType.parse("text/plain"), "19");
+		RequestBody mobileno = RequestBody.create(MediaType.parse("text/plain"), "");
+		RequestBody mobimei = RequestBody.create(MediaType.parse("text/plain"), "");
+		RequestBody clientId = RequestBody.create(MediaType.parse("text/plain"), "");
+		RequestBody token = RequestBody.create(MediaType.parse("text/plain"), "");
 
 
 		if (!StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
-			mobimei = RequestBody.create(MediaType.a("text/plain"), AppUtils.getDeviceImei(context));
+			mobimei = RequestBody.create(MediaType.parse("text/plain"), AppUtils.getDeviceImei(context));
 		}
 
 		if (AppUtils.getUserData() != null) {
 
 			if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
-				clientId = RequestBody.create(MediaType.a("text/plain"), AppUtils.getUserData().getClientid());
+				clientId = RequestBody.create(MediaType.parse("text/plain"), AppUtils.getUserData().getClientid());
 			}
 
 			if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
-				mobileno = RequestBody.create(MediaType.a("text/plain"), AppUtils.getUserData().getMobileNo());
+				mobileno = RequestBody.create(MediaType.parse("text/plain"), AppUtils.getUserData().getMobileNo());
 			}
 
 			if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
-				token = RequestBody.create(MediaType.a("text/plain"), AppUtils.getUserData().getNvToken());
+				token = RequestBody.create(MediaType.parse("text/plain"), AppUtils.getUserData().getNvToken());
 			}
 		}
 
@@ -222,7 +222,7 @@ public class FeedbackViewModel extends BaseViewModel {
 						// A null resp is caught below and logged, so submitResponseData is left
 						// untouched.
 						if (result.getResp().equals("1")) {
-							submitResponseData.a(result);
+							submitResponseData.postValue(result);
 						} else {
 							AppUtils.showMessage(context, result.getMsg());
 						}
@@ -254,19 +254,19 @@ public class FeedbackViewModel extends BaseViewModel {
 	 * The constructor already creates this holder, so callers normally get the same instance the
 	 * load callback writes to.
 	 */
-	public n<FeedbackTypeResponse> getFeedbackTypeData() {
+	public MutableLiveData<FeedbackTypeResponse> getFeedbackTypeData() {
 
 		if (feedbackTypeData == null) {
-			feedbackTypeData = new n<>();
+			feedbackTypeData = new MutableLiveData<>();
 		}
 
 		return feedbackTypeData;
 	}
 
-	public n<BaseResponse> getSubmitResponseData() {
+	public MutableLiveData<BaseResponse> getSubmitResponseData() {
 
 		if (submitResponseData == null) {
-			submitResponseData = new n<>();
+			submitResponseData = new MutableLiveData<>();
 		}
 
 		return submitResponseData;

@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.viewModel;
 
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -29,8 +29,8 @@ import javax.inject.Inject;
 public class LoginViewModel extends BaseViewModel {
 
 	private Context context;
-	private n<LoginResponse> loginResponseData;
-	private n<UpdateAppResponse> updateAppResponseData;
+	private MutableLiveData<LoginResponse> loginResponseData;
+	private MutableLiveData<UpdateAppResponse> updateAppResponseData;
 
 	@Inject
 	UserAuthenticationServiceInterface authService;
@@ -39,7 +39,7 @@ public class LoginViewModel extends BaseViewModel {
 
 	@Inject
 	public UserRepository userRepository;
-	private n<User> userData;
+	private MutableLiveData<User> userData;
 
 	/**
 	 * The context's application must be a RetailerApp; injection supplies authService and
@@ -52,10 +52,10 @@ public class LoginViewModel extends BaseViewModel {
 
 		// The constructor does not create loginResponseData; getLoginResponseData creates it.
 		loginRequest = new LoginRequest();
-		userData = new n<>();
+		userData = new MutableLiveData<>();
 
 		updateAppRequest = new UpdateAppRequest();
-		updateAppResponseData = new n<>();
+		updateAppResponseData = new MutableLiveData<>();
 	}
 
 	/**
@@ -98,7 +98,7 @@ public class LoginViewModel extends BaseViewModel {
 								result.setEmail(loginRequest.getEmailid());
 							}
 
-							loginResponseData.a(result);
+							loginResponseData.postValue(result);
 						} else {
 							AppUtils.showMessage(context, result.getMsg());
 						}
@@ -165,7 +165,7 @@ public class LoginViewModel extends BaseViewModel {
 
 					try {
 						if (result.getResp().equals("1")) {
-							updateAppResponseData.a(result);
+							updateAppResponseData.postValue(result);
 						} else {
 							AppUtils.showMessage(context, result.getMsg());
 						}
@@ -186,17 +186,17 @@ public class LoginViewModel extends BaseViewModel {
 	 * The login callback writes to this same field, so it holds the login result only once it has
 	 * been created here.
 	 */
-	public n<LoginResponse> getLoginResponseData() {
+	public MutableLiveData<LoginResponse> getLoginResponseData() {
 		if (loginResponseData == null) {
-			loginResponseData = new n<>();
+			loginResponseData = new MutableLiveData<>();
 		}
 
 		return loginResponseData;
 	}
 
-	public n<UpdateAppResponse> getUpdateAppResponseData() {
+	public MutableLiveData<UpdateAppResponse> getUpdateAppResponseData() {
 		if (updateAppResponseData == null) {
-			updateAppResponseData = new n<>();
+			updateAppResponseData = new MutableLiveData<>();
 		}
 
 		return updateAppResponseData;

@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.viewModel;
 
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -29,7 +29,7 @@ public class MyProfileViewModel extends BaseViewModel {
 	MyProfileServiceInterface profileService;
 	private MyProfileRequest profileRequest;
 
-	private n<MyProfileResponse> profileData;
+	private MutableLiveData<MyProfileResponse> profileData;
 
 	/**
 	 * The context's application must be a RetailerApp. The fields are created before injection,
@@ -39,7 +39,7 @@ public class MyProfileViewModel extends BaseViewModel {
 		this.context = context;
 
 		profileRequest = new MyProfileRequest();
-		profileData = new n<>();
+		profileData = new MutableLiveData<>();
 		((RetailerApp) context.getApplicationContext()).getUserComponent().inject(this);
 	}
 
@@ -93,7 +93,7 @@ public class MyProfileViewModel extends BaseViewModel {
 						// A null resp throws inside the try and is only logged, so no message is
 						// shown.
 						if (result.getResp().equals("1")) {
-							profileData.a(result);
+							profileData.postValue(result);
 						} else {
 							AppUtils.showMessage(context, result.getMsg());
 						}
@@ -110,10 +110,10 @@ public class MyProfileViewModel extends BaseViewModel {
 		}, profileService.getProfileData(profileRequest), "");
 	}
 
-	public n<MyProfileResponse> getProfileData() {
+	public MutableLiveData<MyProfileResponse> getProfileData() {
 
 		if (profileData == null) {
-			profileData = new n<>();
+			profileData = new MutableLiveData<>();
 		}
 		return profileData;
 	}

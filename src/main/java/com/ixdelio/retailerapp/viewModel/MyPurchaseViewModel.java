@@ -1,11 +1,11 @@
 package com.ixdelio.retailerapp.viewModel;
 
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.al;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.widget.Toast;
 
 import com.quasania.net.RequestExecutor;
@@ -53,13 +53,13 @@ public class MyPurchaseViewModel extends BaseViewModel {
     MyPurchaseServicesInterface myPurchaseService;
 
     private MyProfileRequest profileRequest;
-    private n<MyPurchaseResponse> purchaseResponse;
+    private MutableLiveData<MyPurchaseResponse> purchaseResponse;
     private GenericAdapter<MyPurchaseData> purchaseAdapter;
 
     private MyPurchaseDetailRequest purchaseDetailRequest;
-    private n<MyPurchaseDetailResponse> purchaseDetailResponse;
+    private MutableLiveData<MyPurchaseDetailResponse> purchaseDetailResponse;
 
-    private n<BaseResponse> deleteResponse;
+    private MutableLiveData<BaseResponse> deleteResponse;
     private DeleteUploadPurchaseRequest deleteUploadRequest;
 
     private GenericAdapter<PurchaseDetail> invoiceAdapter;
@@ -73,24 +73,24 @@ public class MyPurchaseViewModel extends BaseViewModel {
      */
     public MyPurchaseViewModel(Context context) {
         this.context = context;
-        ((RetailerApp) context.getApplicationContext()).getUserComponent().appComponent(this);
+        ((RetailerApp) context.getApplicationContext()).getUserComponent().inject(this);
 
         profileRequest = new MyProfileRequest();
-        purchaseResponse = new n<>();
+        purchaseResponse = new MutableLiveData<>();
 
         deleteUploadRequest = new DeleteUploadPurchaseRequest();
-        deleteResponse = new n<>();
+        deleteResponse = new MutableLiveData<>();
 
 
         purchaseDetailRequest = new MyPurchaseDetailRequest();
-        purchaseDetailResponse = new n<>();
+        purchaseDetailResponse = new MutableLiveData<>();
 
         layoutManager = new LinearLayoutManager(context);
 
         // The image URLs are copied into selectedImageUrls before setupImageGallery runs, because
         // the gallery adapter is built over that same list and the click handler hands it on.
         if(context instanceof InvoiceDetailActivity){
-            selectedImageUrls.addAll(((InvoiceDetailActivity)context).getImageUrls());
+            selectedImageUrls.addAll(((InvoiceDetailActivity)context).getInvoiceFilePaths());
             setupImageGallery();
         }else if(context instanceof PurchaseDetailActivity){
             setupInvoiceList();
@@ -107,7 +107,7 @@ public class MyPurchaseViewModel extends BaseViewModel {
         // 19 is the item layout's data-binding variable id
         this.purchaseAdapter = new GenericAdapter<>(R.layout.view_my_purchase_item, 19, new ArrayList<>());
         recyclerConfigurator.setLayoutManager(new LinearLayoutManager(context));
-        recyclerConfigurator.setItemAnimator(new al());
+        recyclerConfigurator.setItemAnimator(new DefaultItemAnimator());
         recyclerConfigurator.setAdapter(getPurchaseAdapter());
 
         // The tapped offer's id and name go to PurchaseDetailActivity under these bundle keys, so
@@ -124,9 +124,9 @@ public class MyPurchaseViewModel extends BaseViewModel {
      * Callbacks publish to this same holder. The constructor always creates it, so the null branch
      * only matters if the field is cleared somewhere else.
      */
-    public n<MyPurchaseResponse> getPurchaseResponse() {
+    public MutableLiveData<MyPurchaseResponse> getPurchaseResponse() {
         if (purchaseResponse == null) {
-            purchaseResponse = new n<>();
+            purchaseResponse = new MutableLiveData<>();
         }
         return purchaseResponse;
     }
@@ -179,7 +179,7 @@ public class MyPurchaseViewModel extends BaseViewModel {
                         // exception is logged to Crashlytics and nothing is published. A null
                         // result is dropped without any message.
                         if (result.getResp().equals("1")) {
-                            purchaseResponse.a(result);
+                            purchaseResponse.postValue(result);
                         } else {
                             AppUtils.showMessage(context, result.getMsg());
                         }
@@ -204,7 +204,7 @@ public class MyPurchaseViewModel extends BaseViewModel {
         // 12 is the item layout's data-binding variable id
         this.invoiceAdapter = new GenericAdapter<>(R.layout.view_invoice_item, 12, new ArrayList<>());
         recyclerConfigurator.setLayoutManager(layoutManager);
-        recyclerConfigurator.setItemAnimator(new al());
+        recyclerConfigurator.setItemAnimator(new DefaultItemAnimator());
         recyclerConfigurator.setAdapter(getInvoiceAdapter());
 
         this.invoiceAdapter.setOnItemClickListener((position, data) -> {
@@ -298,7 +298,7 @@ public class MyPurchaseViewModel extends BaseViewModel {
                 if (result != null) {
                     try {
                         if (result.getResp().equals("1")) {
-                            purchaseDetailResponse.a(result);
+                            purchaseDetailResponse.postValue(result);
                         } else {
                             AppUtils.showMessage(context, result.getMsg());
                         }
@@ -315,9 +315,9 @@ public class MyPurchaseViewModel extends BaseViewModel {
         }, myPurchaseService.getMyPurchaseDetail(purchaseDetailRequest), reqTag);
     }
 
-    public n<MyPurchaseDetailResponse> getPurchaseDetailResponse() {
+    public MutableLiveData<MyPurchaseDetailResponse> getPurchaseDetailResponse() {
         if (purchaseDetailResponse == null) {
-            purchaseDetailResponse = new n<>();
+            purchaseDetailResponse = new MutableLiveData<>();
         }
         return purchaseDetailResponse;
     }
@@ -334,7 +334,7 @@ public class MyPurchaseViewModel extends BaseViewModel {
         GenericAdapter<String> imageAdapter = createImageAdapter();
         // Photos are shown in a grid three columns wide.
         recyclerConfigurator.setLayoutManager(new GridLayoutManager(context,3));
-        recyclerConfigurator.setItemAnimator(new al());
+        recyclerConfigurator.setItemAnimator(new DefaultItemAnimator());
         recyclerConfigurator.setAdapter(imageAdapter);
     }
 
@@ -403,7 +403,7 @@ public class MyPurchaseViewModel extends BaseViewModel {
                 if (result != null) {
                     try {
                         if (result.getResp().equals("1")) {
-                            deleteResponse.a(result);
+                            deleteResponse.postValue(result);
                         } else {
                             AppUtils.showMessage(context, result.getMsg());
                         }
@@ -420,9 +420,9 @@ public class MyPurchaseViewModel extends BaseViewModel {
         }, myPurchaseService.deleteUploadPurchase(deleteUploadRequest), "");
     }
 
-    public n<BaseResponse> getDeleteResponse() {
+    public MutableLiveData<BaseResponse> getDeleteResponse() {
         if (deleteResponse == null) {
-            deleteResponse = new n<>();
+            deleteResponse = new MutableLiveData<>();
         }
         return deleteResponse;
     }

@@ -1,9 +1,9 @@
 package com.ixdelio.retailerapp.viewModel;
 
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.al;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.widget.Toast;
 
 import com.quasania.net.ResultCallback;
@@ -44,36 +44,36 @@ public class NotificationViewModel extends BaseViewModel {
     private GenericAdapter<NotificationDetail> notificationAdapter;
 
     private NotificationViewRequest viewRequest;
-    private n<NotificationTypeDataResponse> typeResponse;
+    private MutableLiveData<NotificationTypeDataResponse> typeResponse;
 
 
     private ReadNotificationRequest readRequest;
-    private n<BaseResponse> readResponse;
+    private MutableLiveData<BaseResponse> readResponse;
 
     private NotificationViewRequest moreRequest;
-    private n<NotificationMoreDataResponse> moreResponse;
+    private MutableLiveData<NotificationMoreDataResponse> moreResponse;
 
     /**
      * Injection has to run before any request uses notificationService.
      */
     public NotificationViewModel(Context context) {
         this.context = context;
-        ((RetailerApp) context.getApplicationContext()).getUserComponent().appComponent(this);
+        ((RetailerApp) context.getApplicationContext()).getUserComponent().inject(this);
 
         // This must be created before setupNotificationList, which attaches it to the recycler.
         // getLayoutManager has no lazy fallback and returns this instance.
         layoutManager = new LinearLayoutManager(context);
 
         this.viewRequest = new NotificationViewRequest();
-        this.typeResponse = new n<>();
+        this.typeResponse = new MutableLiveData<>();
 
         this.readRequest = new ReadNotificationRequest();
-        this.readResponse = new n<>();
+        this.readResponse = new MutableLiveData<>();
 
         // This is a separate NotificationViewRequest from viewRequest. The lot and type fields set
         // for paging therefore never go out with the type-list request.
         this.moreRequest = new NotificationViewRequest();
-        this.moreResponse = new n<>();
+        this.moreResponse = new MutableLiveData<>();
 
         setupNotificationList();
     }
@@ -125,7 +125,7 @@ public class NotificationViewModel extends BaseViewModel {
                         // Exceptions thrown inside, such as from a null resp, are logged to
                         // Crashlytics and nothing is published.
                         if (result.getResp().equals("1")) {
-                            typeResponse.a(result);
+                            typeResponse.postValue(result);
                         } else {
                             AppUtils.showMessage(context, result.getMsg());
                         }
@@ -193,7 +193,7 @@ public class NotificationViewModel extends BaseViewModel {
                 if (result != null) {
                     try {
                         if (result.getResp().equals("1")) {
-                            moreResponse.a(result);
+                            moreResponse.postValue(result);
                         } else {
                             AppUtils.showMessage(context, result.getMsg());
                         }
@@ -257,7 +257,7 @@ public class NotificationViewModel extends BaseViewModel {
                 if (result != null) {
                     try {
                         if (result.getResp().equals("1")) {
-                            readResponse.a(result);
+                            readResponse.postValue(result);
                         } else {
                             AppUtils.showMessage(context, result.getMsg());
                         }
@@ -283,7 +283,7 @@ public class NotificationViewModel extends BaseViewModel {
         // 22 is the item layout's data-binding variable id
         this.notificationAdapter = new GenericAdapter<>(R.layout.view_notification_list_item, 22, new ArrayList<>());
         recyclerConfigurator.setLayoutManager(layoutManager);
-        recyclerConfigurator.setItemAnimator(new al());
+        recyclerConfigurator.setItemAnimator(new DefaultItemAnimator());
         recyclerConfigurator.setAdapter(notificationAdapter);
     }
 
@@ -294,23 +294,23 @@ public class NotificationViewModel extends BaseViewModel {
     /**
      * Observers should subscribe through this getter, because callbacks post to the same holder.
      */
-    public n<NotificationTypeDataResponse> getNotificationTypeResponse() {
+    public MutableLiveData<NotificationTypeDataResponse> getNotificationTypeResponse() {
         if (typeResponse == null) {
-            typeResponse = new n<>();
+            typeResponse = new MutableLiveData<>();
         }
         return typeResponse;
     }
 
-    public n<BaseResponse> getReadResponse() {
+    public MutableLiveData<BaseResponse> getReadResponse() {
         if (readResponse == null) {
-            readResponse = new n<>();
+            readResponse = new MutableLiveData<>();
         }
         return readResponse;
     }
 
-    public n<NotificationMoreDataResponse> getMoreResponse() {
+    public MutableLiveData<NotificationMoreDataResponse> getMoreResponse() {
         if (moreResponse == null) {
-            moreResponse = new n<>();
+            moreResponse = new MutableLiveData<>();
         }
         return moreResponse;
     }

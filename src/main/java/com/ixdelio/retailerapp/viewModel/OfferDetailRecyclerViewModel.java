@@ -1,12 +1,12 @@
 package com.ixdelio.retailerapp.viewModel;
 
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.al;
+import android.support.v7.widget.DefaultItemAnimator;
 
 import com.quasania.net.RequestExecutor;
 import com.quasania.net.ResultCallback;
@@ -45,8 +45,8 @@ public class OfferDetailRecyclerViewModel extends BaseViewModel {
     public final RecyclerViewState recycler = new RecyclerViewState();
     private Context context;
     private OfferDetailRequest request;
-    private n<OfferDetail> offerDetailLiveData;
-    private n<BaseResponse> enrollResponseLiveData;
+    private MutableLiveData<OfferDetail> offerDetailLiveData;
+    private MutableLiveData<BaseResponse> enrollResponseLiveData;
 
     /**
      * The application context must be a RetailerApp. offerService is injected here, before any
@@ -58,15 +58,15 @@ public class OfferDetailRecyclerViewModel extends BaseViewModel {
         // One request object is reused for every call, so any field not set below keeps its value
         // from the previous call.
         this.request = new OfferDetailRequest();
-        offerDetailLiveData = new n<>();
-        enrollResponseLiveData = new n<>();
+        offerDetailLiveData = new MutableLiveData<>();
+        enrollResponseLiveData = new MutableLiveData<>();
         setupAdapter();
     }
 
     private void setupAdapter() {
         fileAdapter = new GenericAdapter<>(R.layout.view_offer_image_pdf_file_item, 10, new ArrayList<>());
         recycler.setLayoutManager(new GridLayoutManager(context, 4));
-        recycler.setItemAnimator(new al());
+        recycler.setItemAnimator(new DefaultItemAnimator());
         recycler.setAdapter(getFileAdapter());
 
         fileAdapter.setOnItemClickListener((v, item) -> {
@@ -142,7 +142,7 @@ public class OfferDetailRecyclerViewModel extends BaseViewModel {
                         // server message instead. A null resp throws here and is only logged to
                         // Crashlytics. A null response is dropped silently.
                         if (response.getResp().equals("1")) {
-                            enrollResponseLiveData.a(response);
+                            enrollResponseLiveData.postValue(response);
                         } else {
                             AppUtils.showMessage(context, response.getMsg());
                         }
@@ -170,7 +170,7 @@ public class OfferDetailRecyclerViewModel extends BaseViewModel {
                         // Same rule as enrolment: only resp "1" reaches offerDetailLiveData, and a
                         // null resp is only logged.
                         if (response.getResp().equals("1")) {
-                            offerDetailLiveData.a(response);
+                            offerDetailLiveData.postValue(response);
                         } else {
                             AppUtils.showMessage(context, response.getMsg());
                         }
@@ -187,17 +187,17 @@ public class OfferDetailRecyclerViewModel extends BaseViewModel {
         }, offerService.getOfferDetail(request), "");
     }
 
-    public n<OfferDetail> getOfferDetailLiveData() {
+    public MutableLiveData<OfferDetail> getOfferDetailLiveData() {
         // The constructor already creates it, so every call returns the same instance.
         if (null == offerDetailLiveData) {
-            offerDetailLiveData = new n<>();
+            offerDetailLiveData = new MutableLiveData<>();
         }
         return offerDetailLiveData;
     }
 
-    public n<BaseResponse> getEnrollResponseLiveData() {
+    public MutableLiveData<BaseResponse> getEnrollResponseLiveData() {
         if (null == enrollResponseLiveData) {
-            enrollResponseLiveData = new n<>();
+            enrollResponseLiveData = new MutableLiveData<>();
         }
         return enrollResponseLiveData;
     }

@@ -1,10 +1,10 @@
 package com.ixdelio.retailerapp.viewModel;
 
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.al;
+import android.support.v7.widget.DefaultItemAnimator;
 
 import com.quasania.net.RequestExecutor;
 import com.quasania.net.ResultCallback;
@@ -41,14 +41,14 @@ public class OfferRecyclerViewModel extends BaseViewModel {
     public final RecyclerViewState recycler = new RecyclerViewState();
     private Context context;
     private OfferListRequest request;
-    private n<OfferListResponse> offerListLiveData;
+    private MutableLiveData<OfferListResponse> offerListLiveData;
     private GenericAdapter<OfferListData> offerAdapter;
 
     public OfferRecyclerViewModel(Context context) {
         this.context = context;
         ((RetailerApp) this.context.getApplicationContext()).getUserComponent().inject(this);
         this.request = new OfferListRequest();
-        this.offerListLiveData = new n<>();
+        this.offerListLiveData = new MutableLiveData<>();
         setupAdapter();
     }
 
@@ -96,7 +96,7 @@ public class OfferRecyclerViewModel extends BaseViewModel {
                         // message. A null resp is logged to Crashlytics, and a null response is
                         // ignored.
                         if (response.getResp().equals("1")) {
-                            offerListLiveData.a(response);
+                            offerListLiveData.postValue(response);
                         } else {
                             AppUtils.showMessage(context, response.getMsg());
                         }
@@ -117,7 +117,7 @@ public class OfferRecyclerViewModel extends BaseViewModel {
     private void setupAdapter() {
         offerAdapter = new GenericAdapter<OfferListData>(R.layout.view_offer_list_fragment, 24, new ArrayList<>());
         recycler.setLayoutManager(new LinearLayoutManager(context));
-        recycler.setItemAnimator(new al());
+        recycler.setItemAnimator(new DefaultItemAnimator());
         recycler.setAdapter(getOfferAdapter());
 
         // The context must be a BaseToolbarActivity. Any other context throws ClassCastException
@@ -129,9 +129,9 @@ public class OfferRecyclerViewModel extends BaseViewModel {
         });
     }
 
-    public n<OfferListResponse> getOfferListLiveData() {
+    public MutableLiveData<OfferListResponse> getOfferListLiveData() {
         if (null == offerListLiveData) {
-            offerListLiveData = new n<>();
+            offerListLiveData = new MutableLiveData<>();
         }
         return offerListLiveData;
     }

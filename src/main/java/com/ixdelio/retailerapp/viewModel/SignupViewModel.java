@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.al;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.util.Log;
 
 import com.quasania.net.RequestExecutor;
@@ -52,11 +52,17 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import okhttp3.n;
-import okhttp3.o;
-import okhttp3.t;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
-import org.parceler.f;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import org.parceler.Parcels;
 
 /**
  * Drives the signup flow. Each server call fills one request object that this instance keeps and
@@ -80,25 +86,25 @@ public class SignupViewModel extends BaseViewModel {
     public CityRepository cityRepository;
     private Context context;
     private SignupRequest signupRequest;
-    private android.arch.lifecycle.n<BaseResponse> baseResponse;
+    private android.arch.lifecycle.MutableLiveData<BaseResponse> baseResponse;
     //ShopType
     private ShopTypeRequest shopTypeRequest;
-    private android.arch.lifecycle.n<ShopTypeResponse> shopTypeResponse;
+    private android.arch.lifecycle.MutableLiveData<ShopTypeResponse> shopTypeResponse;
     //Regions
     private RegionRequest regionRequest;
-    private android.arch.lifecycle.n<RegionResponse> regionResponse;
+    private android.arch.lifecycle.MutableLiveData<RegionResponse> regionResponse;
     //Districts
     private DistrictsRequest districtsRequest;
-    private android.arch.lifecycle.n<DistrictsResponse> districtsResponse;
+    private android.arch.lifecycle.MutableLiveData<DistrictsResponse> districtsResponse;
     //City
     private CityRequest cityRequest;
-    private android.arch.lifecycle.n<CityResponse> cityResponse;
+    private android.arch.lifecycle.MutableLiveData<CityResponse> cityResponse;
     //Signup Mandatory
     private SignUpMandatoryReq signUpMandatoryRequest;
-    private android.arch.lifecycle.n<SignupMandatoryResponse> signUpMandatoryResponse;
+    private android.arch.lifecycle.MutableLiveData<SignupMandatoryResponse> signUpMandatoryResponse;
     //Types by distributor
     private DistributorRequest distributorRequest;
-    private android.arch.lifecycle.n<TypesByDistributor> typesByDistributor;
+    private android.arch.lifecycle.MutableLiveData<TypesByDistributor> typesByDistributor;
     private GenericAdapter<DistributorData> distributorAdapter;
     /**
      * Starts false, so distributor clicks are accepted until a caller sets it.
@@ -109,20 +115,20 @@ public class SignupViewModel extends BaseViewModel {
         this.context = context;
         ((RetailerApp) context.getApplicationContext()).getUserComponent().inject(SignupViewModel.this);
         signupRequest = new SignupRequest();
-        baseResponse = new android.arch.lifecycle.n<>();
+        baseResponse = new android.arch.lifecycle.MutableLiveData<>();
         shopTypeRequest = new ShopTypeRequest();
-        shopTypeResponse = new android.arch.lifecycle.n<>();
+        shopTypeResponse = new android.arch.lifecycle.MutableLiveData<>();
         regionRequest = new RegionRequest();
-        regionResponse = new android.arch.lifecycle.n<>();
+        regionResponse = new android.arch.lifecycle.MutableLiveData<>();
         districtsRequest = new DistrictsRequest();
-        districtsResponse = new android.arch.lifecycle.n<>();
+        districtsResponse = new android.arch.lifecycle.MutableLiveData<>();
         cityRequest = new CityRequest();
-        cityResponse = new android.arch.lifecycle.n<>();
+        cityResponse = new android.arch.lifecycle.MutableLiveData<>();
         signUpMandatoryRequest = new SignUpMandatoryReq();
-        signUpMandatoryResponse = new android.arch.lifecycle.n<>();
+        signUpMandatoryResponse = new android.arch.lifecycle.MutableLiveData<>();
         //getting by distributor
         distributorRequest = new DistributorRequest();
-        typesByDistributor = new android.arch.lifecycle.n<>();
+        typesByDistributor = new android.arch.lifecycle.MutableLiveData<>();
         // Runs last because the layout manager and the click handler both need context.
         setupDistributorList();
     }
@@ -131,7 +137,7 @@ public class SignupViewModel extends BaseViewModel {
         // Starts empty. The list is filled and filtered later through this adapter.
         distributorAdapter = new GenericAdapter<>(R.layout.view_distributor_item, 8, new ArrayList<>());
         recyclerViewHelper.setLayoutManager(new LinearLayoutManager(context));
-        recyclerViewHelper.setItemAnimator(new al());
+        recyclerViewHelper.setItemAnimator(new DefaultItemAnimator());
         recyclerViewHelper.setAdapter(getDistributorAdapter());
         // Clicks are ignored once distributorSelected is true. Otherwise the tapped item goes back
         // to the calling screen under "DISTRIBUTOR" inside "DISTRIBUTOR_BUNDLE" with result code
@@ -139,7 +145,7 @@ public class SignupViewModel extends BaseViewModel {
         distributorAdapter.setOnItemClickListener((position, item) -> {
             if (!isDistributorSelected()) {
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("DISTRIBUTOR", f.a(item));
+                bundle.putParcelable("DISTRIBUTOR", Parcels.wrap(item));
                 Intent intent = new Intent();
                 intent.putExtra("DISTRIBUTOR_BUNDLE", bundle);
                 ((BaseToolbarActivity) context).setResult(106, intent);
@@ -194,7 +200,7 @@ public class SignupViewModel extends BaseViewModel {
                         if (result.getResp().equals("1")) {
                             // baseResponse is published whatever the status, and before
                             // navigation, so observers see every successful signup.
-                            baseResponse.a(result);
+                            baseResponse.postValue(result);
                             // Without a BaseToolbarActivity context, the result is only published
                             // and no screen opens.
                             if (context instanceof BaseToolbarActivity) {
@@ -278,7 +284,7 @@ public class SignupViewModel extends BaseViewModel {
                             // Shop types are stored before observers are told, so code reacting to
                             // the result can read them back.
                             AppUtils.saveShopTypes(result);
-                            shopTypeResponse.a(result);
+                            shopTypeResponse.postValue(result);
                         } else {
                             AppUtils.showMessage(context, result.getMsg());
                         }
@@ -326,7 +332,7 @@ public class SignupViewModel extends BaseViewModel {
                 if (result != null) {
                     try {
                         if (result.getResp().equals("1")) {
-                            signUpMandatoryResponse.a(result);
+                            signUpMandatoryResponse.postValue(result);
                         } else {
                             AppUtils.showMessage(context, result.getMsg());
                         }
@@ -374,7 +380,7 @@ public class SignupViewModel extends BaseViewModel {
                 if (result != null) {
                     try {
                         if (result.getResp().equals("1")) {
-                            regionResponse.a(result);
+                            regionResponse.postValue(result);
                         } else {
                             AppUtils.showMessage(context, result.getMsg());
                         }
@@ -428,9 +434,9 @@ public class SignupViewModel extends BaseViewModel {
                 if (result != null) {
                     try {
                         if (result.getResp().equals("1")) {
-                            districtsResponse.a(result);
+                            districtsResponse.postValue(result);
                         } else {
-                            ((LocationActivity) context).setLocationLoaded(false);
+                            ((LocationActivity) context).showList(false);
                         }
                     } catch (Exception e) {
                         Crashlytics.logException(e);
@@ -480,9 +486,9 @@ public class SignupViewModel extends BaseViewModel {
                 if (result != null) {
                     try {
                         if (result.getResp().equals("1")) {
-                            cityResponse.a(result);
+                            cityResponse.postValue(result);
                         } else {
-                            ((LocationActivity) context).setLocationLoaded(false);
+                            ((LocationActivity) context).showList(false);
                         }
                     } catch (Exception e) {
                         Crashlytics.logException(e);
@@ -547,7 +553,7 @@ public class SignupViewModel extends BaseViewModel {
                 if (result != null) {
                     try {
                         if (result.getResp().equals("1")) {
-                            typesByDistributor.a(result);
+                            typesByDistributor.postValue(result);
                         } else {
                             AppUtils.showMessage(context, result.getMsg());
                         }
@@ -569,32 +575,32 @@ public class SignupViewModel extends BaseViewModel {
      * login value always goes as "" and never keeps an earlier value. The caller's callback
      * handles the result unchanged.
      */
-    public void uploadFile(ResultCallback<String> callback, o.b_2[] multipartBodyPart) {
-        t reqType = t.a(n.a("text/plain"),
+    public void uploadFile(ResultCallback<String> callback, MultipartBody.Part[] multipartBodyPart) {
+        RequestBody reqType = RequestBody.create(MediaType.parse("text/plain"),
                 "8");
-        t userImeiNo = t.a(n.a("text/plain"),
+        RequestBody userImeiNo = RequestBody.create(MediaType.parse("text/plain"),
                 "");
         if (!StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
-            userImeiNo = t.a(n.a("text/plain"),
+            userImeiNo = RequestBody.create(MediaType.parse("text/plain"),
                     AppUtils.getDeviceImei(context));
         }
-        t userId = t.a(n.a("text/plain"),
+        RequestBody userId = RequestBody.create(MediaType.parse("text/plain"),
                 "");
-        t userno = t.a(n.a("text/plain"),
+        RequestBody userno = RequestBody.create(MediaType.parse("text/plain"),
                 "");
-        t token = t.a(n.a("text/plain"),
+        RequestBody token = RequestBody.create(MediaType.parse("text/plain"),
                 "");
         if (AppUtils.getUserData() != null) {
             if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
-                userId = t.a(n.a("text/plain"),
+                userId = RequestBody.create(MediaType.parse("text/plain"),
                         AppUtils.getUserData().getClientid());
             }
             if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
-                userno = t.a(n.a("text/plain"),
+                userno = RequestBody.create(MediaType.parse("text/plain"),
                         AppUtils.getUserData().getMobileNo());
             }
             if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
-                token = t.a(n.a("text/plain"),
+                token = RequestBody.create(MediaType.parse("text/plain"),
                         AppUtils.getUserData().getNvToken());
             }
         }
@@ -615,50 +621,50 @@ public class SignupViewModel extends BaseViewModel {
 
     //DB Operation
 
-    public c.b.i<Boolean> saveRegion(String region, String regionName) {
-        return c.b.i.b(() -> {
+    public Observable<Boolean> saveRegion(String region, String regionName) {
+        return Observable.fromCallable(() -> {
             // Note - this is NOT called on the main thread
             regionRepository.insertRegion(new RegionTable(region, regionName));
             return true;
         })
-                .b(c.b.h.a_2.a())
-                .a(c.b.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public c.b.d_2<List<RegionTable>> getAllRegions() {
-        c.b.d_2<List<RegionTable>> allRegion = regionRepository.getAllRegion();
+    public Flowable<List<RegionTable>> getAllRegions() {
+        Flowable<List<RegionTable>> allRegion = regionRepository.getAllRegion();
         // The list passes through unchanged. The step only fixes the element type.
-        return allRegion.a((c.b.d.e_2<List<RegionTable>, List<RegionTable>>) list -> list);
+        return allRegion.map((Function<List<RegionTable>, List<RegionTable>>) list -> list);
     }
 
-    public c.b.i<Boolean> saveDistricts(DistrictsTable districtsTable) {
-        return c.b.i.b(() -> {
+    public Observable<Boolean> saveDistricts(DistrictsTable districtsTable) {
+        return Observable.fromCallable(() -> {
             // Note - this is NOT called on the main thread
             districtsRepository.insertDistricts(districtsTable);
             return true;
         })
-                .b(c.b.h.a_2.a())
-                .a(c.b.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public c.b.d_2<List<DistrictsTable>> getDistrictsByRegionId(String rid) {
-        c.b.d_2<List<DistrictsTable>> allDistricts = districtsRepository.getDistrictsByRId(rid);
-        return allDistricts.a((c.b.d.e_2<List<DistrictsTable>, List<DistrictsTable>>) list -> list);
+    public Flowable<List<DistrictsTable>> getDistrictsByRegionId(String rid) {
+        Flowable<List<DistrictsTable>> allDistricts = districtsRepository.getDistrictsByRId(rid);
+        return allDistricts.map((Function<List<DistrictsTable>, List<DistrictsTable>>) list -> list);
     }
 
-    public c.b.i<Boolean> saveCity(CityTable cityTable) {
-        return c.b.i.b(() -> {
+    public Observable<Boolean> saveCity(CityTable cityTable) {
+        return Observable.fromCallable(() -> {
             // Note - this is NOT called on the main thread
             cityRepository.insertOrUpdateCity(cityTable);
             return true;
         })
-                .b(c.b.h.a_2.a())
-                .a(c.b.a.b.a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public c.b.d_2<List<CityTable>> getCitiesByDistrictId(String did) {
-        c.b.d_2<List<CityTable>> allCities = cityRepository.getCityBydId(did);
-        return allCities.a((c.b.d.e_2<List<CityTable>, List<CityTable>>) list -> {
+    public Flowable<List<CityTable>> getCitiesByDistrictId(String did) {
+        Flowable<List<CityTable>> allCities = cityRepository.getCityBydId(did);
+        return allCities.map((Function<List<CityTable>, List<CityTable>>) list -> {
             // Logs the list size at error level on every emission.
             Log.e("city_list", list.size() + "");
             return list;
@@ -666,39 +672,39 @@ public class SignupViewModel extends BaseViewModel {
     }
 
     //setters and getters
-    public android.arch.lifecycle.n<ShopTypeResponse> getShopTypeResponse() {
+    public android.arch.lifecycle.MutableLiveData<ShopTypeResponse> getShopTypeResponse() {
         // Each getter hands back the same holder the fetch methods publish to, so observers must
         // attach through these getters to get results.
         if (shopTypeResponse == null) {
-            shopTypeResponse = new android.arch.lifecycle.n<>();
+            shopTypeResponse = new android.arch.lifecycle.MutableLiveData<>();
         }
         return shopTypeResponse;
     }
 
-    public android.arch.lifecycle.n<CityResponse> getCityResponse() {
+    public android.arch.lifecycle.MutableLiveData<CityResponse> getCityResponse() {
         if (cityResponse == null) {
-            cityResponse = new android.arch.lifecycle.n<>();
+            cityResponse = new android.arch.lifecycle.MutableLiveData<>();
         }
         return cityResponse;
     }
 
-    public android.arch.lifecycle.n<TypesByDistributor> getTypesByDistributor() {
+    public android.arch.lifecycle.MutableLiveData<TypesByDistributor> getTypesByDistributor() {
         if (typesByDistributor == null) {
-            typesByDistributor = new android.arch.lifecycle.n<>();
+            typesByDistributor = new android.arch.lifecycle.MutableLiveData<>();
         }
         return typesByDistributor;
     }
 
-    public android.arch.lifecycle.n<DistrictsResponse> getDistrictsResponse() {
+    public android.arch.lifecycle.MutableLiveData<DistrictsResponse> getDistrictsResponse() {
         if(districtsResponse == null){
-            districtsResponse = new android.arch.lifecycle.n<>();
+            districtsResponse = new android.arch.lifecycle.MutableLiveData<>();
         }
         return districtsResponse;
     }
 
-    public android.arch.lifecycle.n<RegionResponse> getRegionResponse() {
+    public android.arch.lifecycle.MutableLiveData<RegionResponse> getRegionResponse() {
         if (regionResponse == null) {
-            regionResponse = new android.arch.lifecycle.n<>();
+            regionResponse = new android.arch.lifecycle.MutableLiveData<>();
         }
         return regionResponse;
     }
@@ -715,16 +721,16 @@ public class SignupViewModel extends BaseViewModel {
         this.signupRequest = signupRequest;
     }
 
-    public android.arch.lifecycle.n<SignupMandatoryResponse> getSignUpMandatoryResponse() {
+    public android.arch.lifecycle.MutableLiveData<SignupMandatoryResponse> getSignUpMandatoryResponse() {
         if (signUpMandatoryResponse == null) {
-            signUpMandatoryResponse = new android.arch.lifecycle.n<>();
+            signUpMandatoryResponse = new android.arch.lifecycle.MutableLiveData<>();
         }
         return signUpMandatoryResponse;
     }
 
-    public android.arch.lifecycle.n<BaseResponse> getBaseResponse() {
+    public android.arch.lifecycle.MutableLiveData<BaseResponse> getBaseResponse() {
         if (baseResponse == null) {
-            baseResponse = new android.arch.lifecycle.n<>();
+            baseResponse = new android.arch.lifecycle.MutableLiveData<>();
         }
         return baseResponse;
     }

@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.viewModel;
 
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -23,8 +23,9 @@ import com.ixdelio.retailerapp.model.entity.response.DistributorResponse;
 import com.ixdelio.retailerapp.model.entity.response.OfferListResponse;
 import com.ixdelio.retailerapp.model.state.UploadPurchaseServiceInterface;
 
-import okhttp3.o;
-import okhttp3.t;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * View model for purchase upload. Each public call fills a reused request object with the current
@@ -39,12 +40,12 @@ public class UploadPurchseViewModel extends BaseViewModel {
      */
     UploadPurchaseServiceInterface uploadPurchaseService;
 
-    private n<BaseResponse> uploadPurchaseResult;
-    private n<BaseResponse> deleteFileResult;
-    private n<BaseResponse> editUploadPurchaseResult;
-    private n<OfferListResponse> offerListResult;
-    private n<DistributorResponse> distributorResult;
-    private n<BaseResponse> favoriteResult;
+    private MutableLiveData<BaseResponse> uploadPurchaseResult;
+    private MutableLiveData<BaseResponse> deleteFileResult;
+    private MutableLiveData<BaseResponse> editUploadPurchaseResult;
+    private MutableLiveData<OfferListResponse> offerListResult;
+    private MutableLiveData<DistributorResponse> distributorResult;
+    private MutableLiveData<BaseResponse> favoriteResult;
 
     /**
      * These request objects are created once and reused by every call. A field that a call does
@@ -74,12 +75,12 @@ public class UploadPurchseViewModel extends BaseViewModel {
         dealerDistributerRequest = new DealerDistributerRequest();
         distributorFavoriteRequest = new DistributorFavoriteRequest();
         deleteFileRequest = new DeleteFileRequest();
-        offerListResult = new n<>();
-        distributorResult = new n<>();
-        uploadPurchaseResult = new n<>();
-        favoriteResult = new n<>();
-        deleteFileResult = new n<>();
-        editUploadPurchaseResult = new n<>();
+        offerListResult = new MutableLiveData<>();
+        distributorResult = new MutableLiveData<>();
+        uploadPurchaseResult = new MutableLiveData<>();
+        favoriteResult = new MutableLiveData<>();
+        deleteFileResult = new MutableLiveData<>();
+        editUploadPurchaseResult = new MutableLiveData<>();
     }
 
     /**
@@ -132,7 +133,7 @@ public class UploadPurchseViewModel extends BaseViewModel {
                 if (response != null) {
                     try {
                         if (response.getResp().equals("1")) {
-                            offerListResult.a(response);
+                            offerListResult.postValue(response);
                         } else {
                             AppUtils.showMessage(context, response.getMsg());
                         }
@@ -201,7 +202,7 @@ public class UploadPurchseViewModel extends BaseViewModel {
                     if (response != null) {
                         try {
                             if (response.getResp().equals("1")) {
-                                distributorResult.a(response);
+                                distributorResult.postValue(response);
                             } else {
                                 AppUtils.showMessage(context, response.getMsg());
                             }
@@ -225,7 +226,7 @@ public class UploadPurchseViewModel extends BaseViewModel {
                     if (response != null) {
                         try {
                             if (response.getResp().equals("1")) {
-                                distributorResult.a(response);
+                                distributorResult.postValue(response);
                             } else {
                                 AppUtils.showMessage(context, response.getMsg());
                             }
@@ -295,44 +296,44 @@ public class UploadPurchseViewModel extends BaseViewModel {
      * an empty text part and is replaced only when a value is present, so the service always
      * receives all five. No retailer id is sent with this call.
      */
-    public void uploadPurchaseFile(ResultCallback<String> result, o.b_2[] data) {
+    public void uploadPurchaseFile(ResultCallback<String> result, MultipartBody.Part[] data) {
 
         // Plain-text multipart fields sent along with the purchase files
-        t requestTypeMultipart = t.a(
-                okhttp3.n.a("text/plain"), "22");
+        RequestBody requestTypeMultipart = RequestBody.create(
+                MediaType.parse("text/plain"), "22");
 
-        t mobimei = t.a(
-                okhttp3.n.a("text/plain"), "");
+        RequestBody mobimei = RequestBody.create(
+                MediaType.parse("text/plain"), "");
         if (!StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
-            mobimei = t.a(
-                    okhttp3.n.a("text/plain"), AppUtils.getDeviceImei(context));
+            mobimei = RequestBody.create(
+                    MediaType.parse("text/plain"), AppUtils.getDeviceImei(context));
 
         }
-        t clientid = t.a(
-                okhttp3.n.a("text/plain"), "");
+        RequestBody clientid = RequestBody.create(
+                MediaType.parse("text/plain"), "");
 
-        t mobno = t.a(
-                okhttp3.n.a("text/plain"), "");
+        RequestBody mobno = RequestBody.create(
+                MediaType.parse("text/plain"), "");
 
-        t token = t.a(
-                okhttp3.n.a("text/plain"), "");
+        RequestBody token = RequestBody.create(
+                MediaType.parse("text/plain"), "");
 
         if (AppUtils.getUserData() != null) {
             if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
-                clientid = t.a(
-                        okhttp3.n.a("text/plain"), AppUtils.getUserData().getClientid());
+                clientid = RequestBody.create(
+                        MediaType.parse("text/plain"), AppUtils.getUserData().getClientid());
 
             }
             if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
-                mobno = t.a(
-                        okhttp3.n.a("text/plain"), AppUtils.getUserData().getMobileNo());
+                mobno = RequestBody.create(
+                        MediaType.parse("text/plain"), AppUtils.getUserData().getMobileNo());
 
             }
 
 
             if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
-                token = t.a(
-                        okhttp3.n.a("text/plain"), AppUtils.getUserData().getNvToken());
+                token = RequestBody.create(
+                        MediaType.parse("text/plain"), AppUtils.getUserData().getNvToken());
             }
         }
         // The caller's callback receives the result as a String, with no resp check here.
@@ -383,7 +384,7 @@ public class UploadPurchseViewModel extends BaseViewModel {
                 if (response != null) {
                     try {
                         if (response.getResp().equals("1")) {
-                            uploadPurchaseResult.a(response);
+                            uploadPurchaseResult.postValue(response);
                         } else {
                             AppUtils.showMessage(context, response.getMsg());
                         }
@@ -446,7 +447,7 @@ public class UploadPurchseViewModel extends BaseViewModel {
                 if (response != null) {
                     try {
                         if (response.getResp().equals("1")) {
-                            editUploadPurchaseResult.a(response);
+                            editUploadPurchaseResult.postValue(response);
                         } else {
                             AppUtils.showMessage(context, response.getMsg());
                         }
@@ -505,7 +506,7 @@ public class UploadPurchseViewModel extends BaseViewModel {
                 if (response != null) {
                     try {
                         if (response.getResp().equals("1")) {
-                            deleteFileResult.a(response);
+                            deleteFileResult.postValue(response);
                         } else {
                             AppUtils.showMessage(context, response.getMsg());
                         }
@@ -534,23 +535,23 @@ public class UploadPurchseViewModel extends BaseViewModel {
      * The constructor already creates this holder, so every call returns the same instance and
      * observers registered earlier keep receiving results.
      */
-    public n<OfferListResponse> getOfferListResult() {
+    public MutableLiveData<OfferListResponse> getOfferListResult() {
         if (offerListResult == null) {
-            offerListResult = new n<>();
+            offerListResult = new MutableLiveData<>();
         }
         return offerListResult;
     }
 
-    public n<BaseResponse> getDeleteFileResult() {
+    public MutableLiveData<BaseResponse> getDeleteFileResult() {
         if (deleteFileResult == null) {
-            deleteFileResult = new n<>();
+            deleteFileResult = new MutableLiveData<>();
         }
         return deleteFileResult;
     }
 
-    public n<BaseResponse> getEditUploadPurchaseResult() {
+    public MutableLiveData<BaseResponse> getEditUploadPurchaseResult() {
         if (editUploadPurchaseResult == null) {
-            editUploadPurchaseResult = new n<>();
+            editUploadPurchaseResult = new MutableLiveData<>();
         }
         return editUploadPurchaseResult;
     }
@@ -559,7 +560,7 @@ public class UploadPurchseViewModel extends BaseViewModel {
      * Unlike the other holder getters this one has no null check and relies on the constructor's
      * assignment.
      */
-    public n<DistributorResponse> getDistributorResult() {
+    public MutableLiveData<DistributorResponse> getDistributorResult() {
         return distributorResult;
     }
 
@@ -567,9 +568,9 @@ public class UploadPurchseViewModel extends BaseViewModel {
         return dealerDistributerRequest;
     }
 
-    public n<BaseResponse> getUploadPurchaseResult() {
+    public MutableLiveData<BaseResponse> getUploadPurchaseResult() {
         if (uploadPurchaseResult == null) {
-            uploadPurchaseResult = new n<>();
+            uploadPurchaseResult = new MutableLiveData<>();
         }
         return uploadPurchaseResult;
     }

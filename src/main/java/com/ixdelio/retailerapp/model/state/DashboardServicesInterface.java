@@ -1,29 +1,29 @@
 package com.ixdelio.retailerapp.model.state;
 
-import c.b.i;
+import io.reactivex.Observable;
 
 import com.ixdelio.retailerapp.model.entity.dashboard.DashboardResponse;
 import com.ixdelio.retailerapp.model.entity.request.DashboardRequest;
 
-import e.c.a_2;
-import e.c.f;
-import e.c.o;
-import e.c.w;
-import e.c.x;
-import e.m;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+import retrofit2.Response;
 
-import okhttp3.v;
+import okhttp3.ResponseBody;
 
 public interface DashboardServicesInterface {
 
-    @o(a = "mobile/ViewDashboard.aspx")
-    i<DashboardResponse> viewDashboard(@a_2 DashboardRequest requestObj);
+    @POST("mobile/ViewDashboard.aspx")
+    Observable<DashboardResponse> viewDashboard(@Body DashboardRequest requestObj);
 
     /**
-     * Takes the full target as url rather than a fixed path. The result carries v instead of a
-     * model type.
+     * Takes the full target as url rather than a fixed path. The result carries ResponseBody
+     * instead of a model type.
      */
-    @w
-    @f
-    i<m<v>> downloadFile(@x String url);
+    @Streaming
+    @GET
+    Observable<Response<ResponseBody>> downloadFile(@Url String url);
 }

@@ -1,18 +1,19 @@
 package com.ixdelio.retailerapp.model.state;
 
-import c.b.i;
+import io.reactivex.Observable;
 
 import com.ixdelio.retailerapp.model.entity.request.FeedbackSubmitRequest;
 import com.ixdelio.retailerapp.model.entity.request.MyProfileRequest;
 import com.ixdelio.retailerapp.model.entity.response.BaseResponse;
 import com.ixdelio.retailerapp.model.entity.response.FeedbackTypeResponse;
 
-import e.c.a_2;
-import e.c.l;
-import e.c.o;
-import e.c.q;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
-import okhttp3.t;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface FeedbackServicesInterface {
 
@@ -20,23 +21,23 @@ public interface FeedbackServicesInterface {
      * Feedback types are requested with MyProfileRequest, so changes to that type affect this call
      * too.
      */
-    @o(a = "mobile/ViewFeedbackType.aspx")
-    i<FeedbackTypeResponse> getFeedbackType(@a_2 MyProfileRequest requestObj);
+    @POST("mobile/ViewFeedbackType.aspx")
+    Observable<FeedbackTypeResponse> getFeedbackType(@Body MyProfileRequest requestObj);
 
-    @o(a = "mobile/SubmitFeedback.aspx")
-    i<BaseResponse> submitFeedback(@a_2 FeedbackSubmitRequest requestObj);
+    @POST("mobile/SubmitFeedback.aspx")
+    Observable<BaseResponse> submitFeedback(@Body FeedbackSubmitRequest requestObj);
 
     /**
      * The names req, mobno, mobimei, clientid and NvToken are sent as written and must keep this
      * exact casing. The reply is a plain String.
      */
-    @o(a = "api/FeedbackFile/")
-    @l
-    i<String> uploadFile(
-            @q okhttp3.o.b_2[] image,
-            @q(a = "req") t req,
-            @q(a = "mobno") t mobNo,
-            @q(a = "mobimei") t mobImei,
-            @q(a = "clientid") t clientId,
-            @q(a = "NvToken") t nvToken);
+    @POST("api/FeedbackFile/")
+    @Multipart
+    Observable<String> uploadFile(
+            @Part MultipartBody.Part[] image,
+            @Part("req") RequestBody req,
+            @Part("mobno") RequestBody mobNo,
+            @Part("mobimei") RequestBody mobImei,
+            @Part("clientid") RequestBody clientId,
+            @Part("NvToken") RequestBody nvToken);
 }

@@ -1,12 +1,12 @@
 package com.ixdelio.retailerapp.model.state;
 
-import c.b.i;
+import io.reactivex.Observable;
 
 import com.ixdelio.retailerapp.model.entity.request.MyProfileRequest;
 import com.ixdelio.retailerapp.model.entity.response.MyProfileResponse;
 
-import e.c.a_2;
-import e.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface MyProfileServiceInterface {
 
@@ -14,6 +14,6 @@ public interface MyProfileServiceInterface {
      * MyProfileRequest is also the request type for feedback types and the purchase summary, so
      * changing it affects those calls.
      */
-    @o(a = "mobile/ViewRetailerInfo.aspx")
-    i<MyProfileResponse> getProfileData(@a_2 MyProfileRequest requestObj);
+    @POST("mobile/ViewRetailerInfo.aspx")
+    Observable<MyProfileResponse> getProfileData(@Body MyProfileRequest requestObj);
 }

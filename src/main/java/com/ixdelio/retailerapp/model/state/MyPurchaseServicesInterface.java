@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.model.state;
 
-import c.b.i;
+import io.reactivex.Observable;
 
 import com.ixdelio.retailerapp.model.entity.request.DeleteUploadPurchaseRequest;
 import com.ixdelio.retailerapp.model.entity.request.MyProfileRequest;
@@ -9,8 +9,8 @@ import com.ixdelio.retailerapp.model.entity.response.BaseResponse;
 import com.ixdelio.retailerapp.model.entity.response.MyPurchaseDetailResponse;
 import com.ixdelio.retailerapp.model.entity.response.MyPurchaseResponse;
 
-import e.c.a_2;
-import e.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface MyPurchaseServicesInterface {
 
@@ -18,15 +18,15 @@ public interface MyPurchaseServicesInterface {
      * The summary reuses MyProfileRequest, while the detail call has its own
      * MyPurchaseDetailRequest.
      */
-    @o(a = "mobile/ViewMyPurchaseSummary.aspx")
-    i<MyPurchaseResponse> getMypurchaseSummary(@a_2 MyProfileRequest requestObj);
+    @POST("mobile/ViewMyPurchaseSummary.aspx")
+    Observable<MyPurchaseResponse> getMypurchaseSummary(@Body MyProfileRequest requestObj);
 
-    @o(a = "mobile/ViewPurchaseDetails.aspx")
-    i<MyPurchaseDetailResponse> getMyPurchaseDetail(@a_2 MyPurchaseDetailRequest requestObj);
+    @POST("mobile/ViewPurchaseDetails.aspx")
+    Observable<MyPurchaseDetailResponse> getMyPurchaseDetail(@Body MyPurchaseDetailRequest requestObj);
 
     /**
      * Returns only BaseResponse, so callers get no updated purchase data back from a delete.
      */
-    @o(a = "mobile/DeleteUploadPurchase.aspx")
-    i<BaseResponse> deleteUploadPurchase(@a_2 DeleteUploadPurchaseRequest requestObj);
+    @POST("mobile/DeleteUploadPurchase.aspx")
+    Observable<BaseResponse> deleteUploadPurchase(@Body DeleteUploadPurchaseRequest requestObj);
 }

@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.model.state;
 
-import c.b.i;
+import io.reactivex.Observable;
 
 import com.ixdelio.retailerapp.model.entity.request.NotificationViewRequest;
 import com.ixdelio.retailerapp.model.entity.request.ReadNotificationRequest;
@@ -8,8 +8,8 @@ import com.ixdelio.retailerapp.model.entity.response.BaseResponse;
 import com.ixdelio.retailerapp.model.entity.response.NotificationMoreDataResponse;
 import com.ixdelio.retailerapp.model.entity.response.NotificationTypeDataResponse;
 
-import e.c.a_2;
-import e.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface NotificationServicesInterface {
 
@@ -17,12 +17,12 @@ public interface NotificationServicesInterface {
      * This call and getMoreNotification send the same NotificationViewRequest type but hit
      * different paths and return different response types.
      */
-    @o(a = "mobile/ViewNotificationTypewithData.aspx")
-    i<NotificationTypeDataResponse> ViewNotificationTypewithData(@a_2 NotificationViewRequest requestObj);
+    @POST("mobile/ViewNotificationTypewithData.aspx")
+    Observable<NotificationTypeDataResponse> ViewNotificationTypewithData(@Body NotificationViewRequest requestObj);
 
-    @o(a = "mobile/ViewNotificationMessage.aspx")
-    i<NotificationMoreDataResponse> getMoreNotification(@a_2 NotificationViewRequest requestObj);
+    @POST("mobile/ViewNotificationMessage.aspx")
+    Observable<NotificationMoreDataResponse> getMoreNotification(@Body NotificationViewRequest requestObj);
 
-    @o(a = "mobile/ReadNotification.aspx")
-    i<BaseResponse> readNotification(@a_2 ReadNotificationRequest requestObj);
+    @POST("mobile/ReadNotification.aspx")
+    Observable<BaseResponse> readNotification(@Body ReadNotificationRequest requestObj);
 }

@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.model.state;
 
-import c.b.i;
+import io.reactivex.Observable;
 
 import com.ixdelio.retailerapp.model.entity.offerModel.OfferDetail;
 import com.ixdelio.retailerapp.model.entity.request.OfferDetailRequest;
@@ -8,21 +8,21 @@ import com.ixdelio.retailerapp.model.entity.request.OfferListRequest;
 import com.ixdelio.retailerapp.model.entity.response.BaseResponse;
 import com.ixdelio.retailerapp.model.entity.response.OfferListResponse;
 
-import e.c.a_2;
-import e.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface OfferServicesInterface {
 
-    @o(a = "mobile/ViewOfferList.aspx")
-    i<OfferListResponse> getOfferList(@a_2 OfferListRequest requestObj);
+    @POST("mobile/ViewOfferList.aspx")
+    Observable<OfferListResponse> getOfferList(@Body OfferListRequest requestObj);
 
     /**
      * Returns OfferDetail itself rather than a response type. enrollOffer sends the same
      * OfferDetailRequest.
      */
-    @o(a = "mobile/ViewOfferDetail.aspx")
-    i<OfferDetail> getOfferDetail(@a_2 OfferDetailRequest requestObj);
+    @POST("mobile/ViewOfferDetail.aspx")
+    Observable<OfferDetail> getOfferDetail(@Body OfferDetailRequest requestObj);
 
-    @o(a = "mobile/SubmitEnrollOffer.aspx")
-    i<BaseResponse> enrollOffer(@a_2 OfferDetailRequest requestObj);
+    @POST("mobile/SubmitEnrollOffer.aspx")
+    Observable<BaseResponse> enrollOffer(@Body OfferDetailRequest requestObj);
 }

@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.model.state;
 
-import c.b.i;
+import io.reactivex.Observable;
 
 import com.ixdelio.retailerapp.model.entity.request.DealerDistributerRequest;
 import com.ixdelio.retailerapp.model.entity.request.DeleteFileRequest;
@@ -11,12 +11,13 @@ import com.ixdelio.retailerapp.model.entity.response.BaseResponse;
 import com.ixdelio.retailerapp.model.entity.response.DistributorResponse;
 import com.ixdelio.retailerapp.model.entity.response.OfferListResponse;
 
-import e.c.a_2;
-import e.c.l;
-import e.c.o;
-import e.c.q;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
-import okhttp3.t;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface UploadPurchaseServiceInterface {
 
@@ -25,48 +26,48 @@ public interface UploadPurchaseServiceInterface {
      * This path differs from OfferServicesInterface.getOfferList, although the request and
      * response types are the same.
      */
-    @o(a = "mobile/ViewOfferListinPurchase.aspx")
-    i<OfferListResponse> getOfferList(@a_2 OfferListRequest requestObj);
+    @POST("mobile/ViewOfferListinPurchase.aspx")
+    Observable<OfferListResponse> getOfferList(@Body OfferListRequest requestObj);
 
     /**
      * getDistributeList and getDistributeListByFilter share request and response types and differ
      * only in path.
      */
-    @o(a = "mobile/ViewDistributorbyOffer.aspx")
-    i<DistributorResponse> getDistributeList(@a_2 DealerDistributerRequest requestObj);
+    @POST("mobile/ViewDistributorbyOffer.aspx")
+    Observable<DistributorResponse> getDistributeList(@Body DealerDistributerRequest requestObj);
 
-    @o(a = "mobile/ViewDistributorFromPurchase.aspx")
-    i<DistributorResponse> getDistributeListByFilter(@a_2 DealerDistributerRequest requestObj);
+    @POST("mobile/ViewDistributorFromPurchase.aspx")
+    Observable<DistributorResponse> getDistributeListByFilter(@Body DealerDistributerRequest requestObj);
 
 
-    @o(a = "mobile/UploadPurchase.aspx")
-    i<BaseResponse> uploadPurchase(@a_2 UploadPurchaseRequest requestObj);
+    @POST("mobile/UploadPurchase.aspx")
+    Observable<BaseResponse> uploadPurchase(@Body UploadPurchaseRequest requestObj);
 
     /**
      * Same parameter names as the signup and feedback uploads, with only the path differing. The
      * reply is a plain String.
      */
-    @o(a = "api/PurchaseFile/")
-    @l
-    i<String> uploadPurchaseFile(
-            @q okhttp3.o.b_2[] image,
-            @q(a = "req") t req,
-            @q(a = "mobno") t mobNo,
-            @q(a = "mobimei") t mobImei,
-            @q(a = "clientid") t clientId,
-            @q(a = "NvToken") t nvToken);
+    @POST("api/PurchaseFile/")
+    @Multipart
+    Observable<String> uploadPurchaseFile(
+            @Part MultipartBody.Part[] image,
+            @Part("req") RequestBody req,
+            @Part("mobno") RequestBody mobNo,
+            @Part("mobimei") RequestBody mobImei,
+            @Part("clientid") RequestBody clientId,
+            @Part("NvToken") RequestBody nvToken);
 
-    @o(a = "mobile/DeleteFile.aspx")
-    i<BaseResponse> deleteFile(@a_2 DeleteFileRequest requestObj);
+    @POST("mobile/DeleteFile.aspx")
+    Observable<BaseResponse> deleteFile(@Body DeleteFileRequest requestObj);
 
     /**
      * Edit sends the same UploadPurchaseRequest type as uploadPurchase.
      */
-    @o(a = "mobile/EditUploadPurchase.aspx")
-    i<BaseResponse> editUploadPurchase(@a_2 UploadPurchaseRequest requestObj);
+    @POST("mobile/EditUploadPurchase.aspx")
+    Observable<BaseResponse> editUploadPurchase(@Body UploadPurchaseRequest requestObj);
 
-    @o(a = "mobile/SubmitPreferredDistributor.aspx")
-    i<BaseResponse> addFavoriteDisrtibutor(@a_2 DistributorFavoriteRequest requestObj);
+    @POST("mobile/SubmitPreferredDistributor.aspx")
+    Observable<BaseResponse> addFavoriteDisrtibutor(@Body DistributorFavoriteRequest requestObj);
 
 
 }

@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.model.state;
 
-import c.b.i;
+import io.reactivex.Observable;
 
 import com.ixdelio.retailerapp.model.entity.Distributor.TypesByDistributor;
 import com.ixdelio.retailerapp.model.entity.request.CityRequest;
@@ -21,12 +21,13 @@ import com.ixdelio.retailerapp.model.entity.response.SignUpResponse;
 import com.ixdelio.retailerapp.model.entity.response.SignupMandatoryResponse;
 import com.ixdelio.retailerapp.model.entity.response.UpdateAppResponse;
 
-import e.c.a_2;
-import e.c.l;
-import e.c.o;
-import e.c.q;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
-import okhttp3.t;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface UserAuthenticationServiceInterface {
 
@@ -34,51 +35,51 @@ public interface UserAuthenticationServiceInterface {
      * login.aspx and viewSignUpMandatoryField.aspx start lowercase, unlike the other paths here.
      * Keep each path string exactly as written.
      */
-    @o(a = "mobile/login.aspx")
-    i<LoginResponse> login(@a_2 LoginRequest requestObj);
+    @POST("mobile/login.aspx")
+    Observable<LoginResponse> login(@Body LoginRequest requestObj);
 
-    @o(a = "mobile/ViewRegion.aspx")
-    i<RegionResponse> getRegion(@a_2 RegionRequest requestObj);
+    @POST("mobile/ViewRegion.aspx")
+    Observable<RegionResponse> getRegion(@Body RegionRequest requestObj);
 
-    @o(a = "mobile/ViewCity.aspx")
-    i<CityResponse> getCity(@a_2 CityRequest requestObj);
+    @POST("mobile/ViewCity.aspx")
+    Observable<CityResponse> getCity(@Body CityRequest requestObj);
 
-    @o(a = "mobile/ViewDistrict.aspx")
-    i<DistrictsResponse> getDistricts(@a_2 DistrictsRequest requestObj);
+    @POST("mobile/ViewDistrict.aspx")
+    Observable<DistrictsResponse> getDistricts(@Body DistrictsRequest requestObj);
 
-    @o(a = "mobile/ViewShopType.aspx")
-    i<ShopTypeResponse> viewShopType(@a_2 ShopTypeRequest requestObj);
+    @POST("mobile/ViewShopType.aspx")
+    Observable<ShopTypeResponse> viewShopType(@Body ShopTypeRequest requestObj);
 
     /**
      * The signup upload path is lowercase, unlike api/FeedbackFile/ and api/PurchaseFile/. The
      * names req through NvToken match those uploads, and the reply is a plain String.
      */
-    @o(a = "api/signupfile/")
-    @l
-    i<String> uploadFile(
-            @q okhttp3.o.b_2[] image,
-            @q(a = "req") t req,
-            @q(a = "mobno") t mobNo,
-            @q(a = "mobimei") t mobImei,
-            @q(a = "clientid") t clientId,
-            @q(a = "NvToken") t nvToken);
+    @POST("api/signupfile/")
+    @Multipart
+    Observable<String> uploadFile(
+            @Part MultipartBody.Part[] image,
+            @Part("req") RequestBody req,
+            @Part("mobno") RequestBody mobNo,
+            @Part("mobimei") RequestBody mobImei,
+            @Part("clientid") RequestBody clientId,
+            @Part("NvToken") RequestBody nvToken);
 
     /**
      * The method is spelled singUp, and callers use this name.
      */
-    @o(a = "mobile/SignUp.aspx")
-    i<SignUpResponse> singUp(@a_2 SignupRequest requestObj);
+    @POST("mobile/SignUp.aspx")
+    Observable<SignUpResponse> singUp(@Body SignupRequest requestObj);
 
     /**
      * Returns TypesByDistributor from the Distributor package rather than a type from the response
      * package.
      */
-    @o(a = "mobile/ViewDistributor.aspx")
-    i<TypesByDistributor> getDistributor(@a_2 DistributorRequest requestObj);
+    @POST("mobile/ViewDistributor.aspx")
+    Observable<TypesByDistributor> getDistributor(@Body DistributorRequest requestObj);
 
-    @o(a = "mobile/viewSignUpMandatoryField.aspx")
-    i<SignupMandatoryResponse> signUpMF(@a_2 SignUpMandatoryReq requestObj);
+    @POST("mobile/viewSignUpMandatoryField.aspx")
+    Observable<SignupMandatoryResponse> signUpMF(@Body SignUpMandatoryReq requestObj);
 
-    @o(a = "mobile/UpgradeApp.aspx")
-    i<UpdateAppResponse> appUpdate(@a_2 UpdateAppRequest requestObj);
+    @POST("mobile/UpgradeApp.aspx")
+    Observable<UpdateAppResponse> appUpdate(@Body UpdateAppRequest requestObj);
 }

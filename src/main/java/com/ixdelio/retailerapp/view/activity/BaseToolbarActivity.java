@@ -40,8 +40,8 @@ public class BaseToolbarActivity extends AppCompatActivity {
             // fragments.
             fragmentTransaction.addToBackStack(fragment.getTag());
         }
-        fragmentTransaction.a(layoutId, fragment, fragment.getTag());
-        fragmentTransaction.c();
+        fragmentTransaction.replace(layoutId, fragment, fragment.getTag());
+        fragmentTransaction.commit();
     }
 
     /**
@@ -54,7 +54,7 @@ public class BaseToolbarActivity extends AppCompatActivity {
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().a(false);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
                 toolbarTitle.setText(title);
             }
             if (homeAsUp) {

@@ -52,7 +52,7 @@ public class DelearSelectedActivity extends BaseToolbarActivity implements Searc
         // them.
         loadExtras();
         fetchDistributors();
-        viewModel.getDistributorResponse().observe(this, createDistributorObserver());
+        viewModel.getDistributorResult().observe(this, createDistributorObserver());
     }
 
     private void loadExtras() {
@@ -71,8 +71,8 @@ public class DelearSelectedActivity extends BaseToolbarActivity implements Searc
     }
 
     private void fetchDistributors() {
-        viewModel.getDistributorRequest().setOfferid(offerSelectionId);
-        viewModel.loadDistributors(true);
+        viewModel.getDealerDistributerRequest().setOfferid(offerSelectionId);
+        viewModel.fetchDistributors(true);
     }
 
     private Observer<DistributorResponse> createDistributorObserver() {
@@ -129,7 +129,7 @@ public class DelearSelectedActivity extends BaseToolbarActivity implements Searc
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
         // Before the first non-empty response there is no adapter, and the text is ignored.
         if (adapter != null) {
             adapter.filter(query);
@@ -138,7 +138,7 @@ public class DelearSelectedActivity extends BaseToolbarActivity implements Searc
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 

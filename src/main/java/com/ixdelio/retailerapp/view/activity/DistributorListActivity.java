@@ -129,7 +129,7 @@ public class DistributorListActivity extends BaseToolbarActivity implements Sear
 
     private void showDistributorList(List<DistributorData> distributorList) {
         // Clearing first means the old list never stays on screen, even when the new one is empty.
-        viewModel.getDistributorAdapter().clearItems();
+        viewModel.getDistributorAdapter().clear();
         if (CollectionUtils.isNotEmpty(distributorList)) {
             setListVisible(true);
             // The raw cast throws ClassCastException for a List that does not extend AbstractList;
@@ -235,12 +235,12 @@ public class DistributorListActivity extends BaseToolbarActivity implements Sear
     }
 
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextSubmit(String newText) {
         return false;
     }
 
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextChange(String newText) {
 
         // Forwards the text to the view model's filter and returns false.
         if (viewModel != null) {

@@ -111,10 +111,10 @@ public class ImageCropActivity extends BaseToolbarActivity {
 
                             File imageFile = new File(FileUtils.getPath(context, resultUri));
                             CapturedImage capturedImage = AppUtils.compressImage(FileUtils.getPath(context, resultUri), imageFile);
-                            if (capturedImage != null && capturedImage.getCompressedFile() != null) {
+                            if (capturedImage != null && capturedImage.getFile() != null) {
                                 // COMPRESS_IMAGE_PATH is left out when compression produces no
                                 // file, so the caller must handle its absence.
-                                conData.putString("COMPRESS_IMAGE_PATH", capturedImage.getCompressedFile().getAbsolutePath());
+                                conData.putString("COMPRESS_IMAGE_PATH", capturedImage.getFile().getAbsolutePath());
                             }
 
                             Uri selectedImageUri = null;
@@ -122,8 +122,8 @@ public class ImageCropActivity extends BaseToolbarActivity {
 
                             // The compressed image's URI is preferred, with the saved crop as the
                             // fallback.
-                            if (capturedImage != null && capturedImage.getImageUri() != null) {
-                                selectedImageUri = capturedImage.getImageUri();
+                            if (capturedImage != null && capturedImage.getUri() != null) {
+                                selectedImageUri = capturedImage.getUri();
                             } else {
                                 selectedImageUri = resultUri;
                             }

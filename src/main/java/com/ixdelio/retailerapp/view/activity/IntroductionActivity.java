@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.Html;
 import android.view.View;
@@ -50,7 +50,7 @@ public class IntroductionActivity extends BaseToolbarActivity implements View.On
 
         adapter = new IntroPagerAdapter(getSupportFragmentManager());
         binding.viewPager.setAdapter(adapter);
-        binding.viewPager.a(pageChangeListener);
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
 
         binding.skipButton.setOnClickListener(this);
         binding.nextButton.setOnClickListener(this);
@@ -97,14 +97,14 @@ public class IntroductionActivity extends BaseToolbarActivity implements View.On
 
     }
 
-    ViewPager.f pageChangeListener = new ViewPager.f() {
+    ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
 
             showPageDots(position);
 
@@ -121,13 +121,13 @@ public class IntroductionActivity extends BaseToolbarActivity implements View.On
         }
 
         @Override
-        public void a(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
     };
 
-    private class IntroPagerAdapter extends s {
+    private class IntroPagerAdapter extends FragmentStatePagerAdapter {
 
         private IntroPagerAdapter(FragmentManager fm) {
             super(fm);

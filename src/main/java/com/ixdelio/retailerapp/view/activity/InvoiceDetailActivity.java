@@ -153,7 +153,6 @@ public class InvoiceDetailActivity extends BaseToolbarActivity implements Positi
             item.setVisible(false);
         }
 
-        invalidateOptionsMenu();
         return true;
     }
 

@@ -166,7 +166,8 @@ public class LocationActivity extends BaseToolbarActivity implements SearchView.
             adapter = new LocationAdapter(context, locations);
             binding.regionCityList.setAdapter(adapter);
 
-            binding.regionCityList.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
+            if (binding.regionCityList.getItemDecorationCount() == 0)
+                binding.regionCityList.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         } else {
             showList(false);
         }

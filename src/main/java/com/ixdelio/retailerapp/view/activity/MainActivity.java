@@ -105,17 +105,17 @@ public class MainActivity extends BaseToolbarActivity implements PositionListene
 
   @Override protected void onStart() {
     super.onStart();
-    EventBus.a().a(this);
+    EventBus.getDefault().register(this);
   }
 
-  @Override protected void onPause() {
-    super.onPause();
-    EventBus.a().b(this);
+  @Override protected void onStop() {
+    super.onStop();
+    EventBus.getDefault().unregister(this);
   }
 
   private void bindUserInfo() {
 
-    View headerView = binding.navView.c(0);
+    View headerView = binding.navView.getHeaderView(0);
 
     mobileNoView = headerView.findViewById(R.id.mobileNo);
     nameView = headerView.findViewById(R.id.name);
@@ -156,16 +156,16 @@ public class MainActivity extends BaseToolbarActivity implements PositionListene
     ActionBarDrawerToggle
         toggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.appBarMain.toolbar,
         R.string.openDrawer, R.string.closeDrawer) {
-      @Override public void b(View drawerView) {
-        super.b(drawerView);
+      @Override public void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
       }
 
-      @Override public void a(View drawerView) {
-        super.a(drawerView);
+      @Override public void onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
       }
     };
-    binding.drawerLayout.a(toggle);
-    toggle.a();
+    binding.drawerLayout.addDrawerListener(toggle);
+    toggle.syncState();
   }
 
   private void selectDrawerItem(int resId) {
@@ -227,7 +227,7 @@ public class MainActivity extends BaseToolbarActivity implements PositionListene
       }
     }
 
-    binding.drawerLayout.b();
+    binding.drawerLayout.closeDrawers();
     invalidateOptionsMenu();
   }
 
@@ -236,21 +236,21 @@ public class MainActivity extends BaseToolbarActivity implements PositionListene
    */
   private void checkForUpdate() {
     if (loginViewModel != null) {
-      loginViewModel.checkForUpdate();
+      loginViewModel.checkAppUpdate();
     }
   }
 
   public void setToolbarTitle(String title) {
-    if (h() != null) {
-      h().a(title);
+    if (getSupportActionBar() != null) {
+      getSupportActionBar().setTitle(title);
     }
   }
 
   @Override public void onBackPressed() {
-    // Execution continues after this branch, so the same press also runs the exit/dashboard logic
-    // below.
-    if (binding.drawerLayout.g(Gravity.START)) {
-      binding.drawerLayout.b();
+    // With the drawer open, the press only closes it.
+    if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+      binding.drawerLayout.closeDrawers();
+      return;
     }
     // confirmExit is set to true and never changed in this class, so the else branch is not
     // reached from here.
@@ -269,13 +269,13 @@ public class MainActivity extends BaseToolbarActivity implements PositionListene
   }
 
   /**
-   * Returns the first non-null fragment that passes the w() check, or null if none does.
+   * Returns the first non-null fragment that is visible, or null if none does.
    */
   public Fragment getCurrentFragment() {
-    List<Fragment> fragmentList = g().c();
+    List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
     if (fragmentList != null) {
       for (Fragment fragment : fragmentList) {
-        if (fragment != null && fragment.w()) {
+        if (fragment != null && fragment.isVisible()) {
           return fragment;
         }
       }
@@ -292,7 +292,7 @@ public class MainActivity extends BaseToolbarActivity implements PositionListene
     // month is passed on as DatePicker gives it, zero-based: March arrives as 2.
     event.setMonth(month);
     event.setDay(day);
-    EventBus.a().c(event);
+    EventBus.getDefault().post(event);
   }
 
   @Override public void onPositionChanged(int resId) {
@@ -345,7 +345,7 @@ public class MainActivity extends BaseToolbarActivity implements PositionListene
 
       // The EventBus call runs 500 ms later through a Handler on this thread rather than straight
       // from onActivityResult.
-      new Handler().postDelayed(() -> EventBus.a().c(event), 500L);
+      new Handler().postDelayed(() -> EventBus.getDefault().post(event), 500L);
     }
   }
 

@@ -45,8 +45,8 @@ public class NotificationDetailActivity extends BaseToolbarActivity {
     setupToolbar(getString(R.string.lbl_notification_detail), true);
     loadNotification();
 
-    binding.imgPager.a(new ViewPager.OnPageChangeListener() {
-      @Override public void a(int position) {
+    binding.imgPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+      @Override public void onPageScrollStateChanged(int position) {
 
       }
 
@@ -55,15 +55,14 @@ public class NotificationDetailActivity extends BaseToolbarActivity {
 
       }
 
-      @Override public void b(int position) {
+      @Override public void onPageSelected(int position) {
         updateNavArrows(position);
       }
     });
 
     binding.imgRight.setOnClickListener(v -> {
-      // This guard allows asking for index size. ViewPager clamps that to the last page, so a tap
-      // on the last page leaves it there.
-      if (binding.imgPager.getCurrentItem() < imageUrls.size()) {
+      // A tap on the last page leaves it there.
+      if (binding.imgPager.getCurrentItem() < imageUrls.size() - 1) {
         binding.imgPager.setCurrentItem(binding.imgPager.getCurrentItem() + 1);
       }
     });
@@ -119,11 +118,13 @@ public class NotificationDetailActivity extends BaseToolbarActivity {
    */
   private void updateNavArrows(int position) {
     // Example with 3 images: page 0 hides left and shows right, page 2 hides right and shows left,
-    // and page 1 shows both. With a single image, the right arrow is not made visible here.
+    // and page 1 shows both. With a single image both arrows are hidden.
     if (position == 0) {
       binding.imgLeft.setVisibility(View.GONE);
       if (imageUrls != null && imageUrls.size() > 1) {
         binding.imgRight.setVisibility(View.VISIBLE);
+      } else {
+        binding.imgRight.setVisibility(View.GONE);
       }
     } else if (imageUrls.size() - 1 == position) {
 
@@ -172,10 +173,10 @@ public class NotificationDetailActivity extends BaseToolbarActivity {
     public GalleryAdapter(Context context) {
       this.context = context;
       inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-      placeholder = ResourcesCompat.a(this.context.getResources(), R.drawable.place_holder_bg_view, null);
+      placeholder = ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.place_holder_bg_view, null);
     }
 
-    @Override public int b() {
+    @Override public int getCount() {
       return imageUrls.size();
     }
 
@@ -209,7 +210,7 @@ public class NotificationDetailActivity extends BaseToolbarActivity {
       return view;
     }
 
-    @Override public void a(ViewGroup container, int position, Object object) {
+    @Override public void destroyItem(ViewGroup container, int position, Object object) {
       container.removeView((View) object);
     }
   }

@@ -74,10 +74,9 @@ public class OfferDetailActivity extends BaseToolbarActivity
      * to check term and condition accept or not
      */
     binding.btnEnroll.setOnClickListener(view -> {
-      // Each tap adds another observer. LiveData hands it the latest offer at once, so the check
-      // uses the current enroll flag. Earlier observers stay attached and run again on later offer
-      // updates.
-      viewModel.getOfferDetailLiveData().observe(this, response -> {
+      // The check uses the enroll flag of the latest offer; nothing happens before one has loaded.
+      OfferDetail response = viewModel.getOfferDetailLiveData().getValue();
+      if (response != null) {
         // "N" means not yet enrolled. The request is sent only when the terms box is checked, with
         // true here where loading passes false.
         if (response.getFlag_is_enrolled().equalsIgnoreCase("N")) {
@@ -91,7 +90,7 @@ public class OfferDetailActivity extends BaseToolbarActivity
           ToastUtils.showToast(context, getString(R.string.error_msg_allready_enroll), Toast.LENGTH_SHORT,
               false);
         }
-      });
+      }
     });
   }
 
@@ -166,7 +165,7 @@ public class OfferDetailActivity extends BaseToolbarActivity
             }
           }
         }
-        viewModel.getFileAdapter().addAll((AbstractList) offerDetail.getListFile());
+        viewModel.getFileAdapter().addItems((AbstractList) offerDetail.getListFile());
       } else {
         setFilesVisible(false);
       }
@@ -182,9 +181,9 @@ public class OfferDetailActivity extends BaseToolbarActivity
     // enroll must not be null. "N" in any case gives the primary color, and any other value gives
     // dark gray.
     if (enroll.equalsIgnoreCase("N")) {
-      binding.enrollBtn.setBackgroundColor(ContextCompat.c(context, R.color.colorPrimary));
+      binding.enrollBtn.setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary));
     } else {
-      binding.enrollBtn.setBackgroundColor(ContextCompat.c(context, R.color.colorDarkGray));
+      binding.enrollBtn.setBackgroundColor(ContextCompat.getColor(context, R.color.colorDarkGray));
     }
   }
 

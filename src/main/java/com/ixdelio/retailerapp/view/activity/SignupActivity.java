@@ -252,7 +252,7 @@ public class SignupActivity extends BaseToolbarActivity implements View.OnClickL
                     String.format(getString(R.string.minLengthMessage), getString(R.string.MinLengthTwo)));
         } else if (!ValidationUtils.isWithinMaxLength(firmName, Integer.parseInt(getString(R.string.MaxLengthFifty)))) {
             ValidationUtils.showError(binding.firmNameInput, binding.firmNameLayout,
-                    String.format(getString(R.string.MaxLengthErrorMessage), getString(R.string.MaxLengthThirty)));
+                    String.format(getString(R.string.MaxLengthErrorMessage), getString(R.string.MaxLengthFifty)));
         } else {
             // Clears an earlier error once the name passes every check.
             binding.firmNameLayout.setErrorEnabled(false);
@@ -272,7 +272,7 @@ public class SignupActivity extends BaseToolbarActivity implements View.OnClickL
                     String.format(getString(R.string.minLengthMessage), getString(R.string.MinLengthTwo)));
         } else if (!ValidationUtils.isWithinMaxLength(ownerName, Integer.parseInt(getString(R.string.MaxLengthFifty)))) {
             ValidationUtils.showError(binding.ownerNameInput, binding.ownerNameLayout,
-                    String.format(getString(R.string.MaxLengthErrorMessage), getString(R.string.MaxLengthThirty)));
+                    String.format(getString(R.string.MaxLengthErrorMessage), getString(R.string.MaxLengthFifty)));
         } else {
             binding.ownerNameLayout.setErrorEnabled(false);
             isValid = true;
@@ -357,15 +357,15 @@ public class SignupActivity extends BaseToolbarActivity implements View.OnClickL
         if (view.getTag().toString().equals(birthDateTag)) {
             // Locale.US keeps the digits ASCII whatever the device locale, since the same text is
             // stored in the request.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
+            SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
             // DatePicker months are zero-based, as Calendar.set expects, so year 1990, month 2,
-            // day 5 formats as "1990/03/05". The time of day stays whatever the calendar already
-            // held.
+            // day 5 formats as "05-03-1990", the pattern the picker is given. The time of day stays
+            // whatever the calendar already held.
             birthCalendar.set(year, month, dayOfMonth);
             binding.birthDateInput.setText(sdf.format(birthCalendar.getTime()));
             viewModel.getSignupRequest().setBirthDate(sdf.format(birthCalendar.getTime()));
         } else if (view.getTag().toString().equals(anniversaryDateTag)) {
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
+            SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
             anniversaryCalendar.set(year, month, dayOfMonth);
             binding.marriageDateInput.setText(sdf.format(anniversaryCalendar.getTime()));
             viewModel.getSignupRequest().setMarriagedate(sdf.format(anniversaryCalendar.getTime()));

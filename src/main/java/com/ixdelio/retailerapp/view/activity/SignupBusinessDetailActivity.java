@@ -257,7 +257,7 @@ public class SignupBusinessDetailActivity extends BaseToolbarActivity implements
      * arrays.
      */
     private int[] editTextIds = {R.id.editTextGSTNo, R.id.editTextFirmNo, R.id.editPanNo, R.id.editAdharNo, R.id.txtRetailerOutlet, R.id.editTextDistributor, R.id.txtFirmCerti, R.id.txtPanCerti, R.id.txtGstCerti, R.id.txtAdhar};
-    private int[] textViewIds = {R.id.textGstNo, R.id.textFirmNo, R.id.textPanNo, R.id.textAdhaNo, R.id.routRetailerOutlet, R.id.textDistributor, R.id.txtFirmCerti, R.id.txtPanCerti, R.id.txtGstCerti, R.id.txtAdhar};
+    private int[] textViewIds = {R.id.textGstNo, R.id.textFirmNo, R.id.textPanNo, R.id.textAdhaNo, R.id.txtRetailerOutlet, R.id.textDistributor, R.id.txtFirmCerti, R.id.txtPanCerti, R.id.txtGstCerti, R.id.txtAdhar};
 
     private void bindClickListeners() {
         binding.firmCertLayout.setOnClickListener(this);

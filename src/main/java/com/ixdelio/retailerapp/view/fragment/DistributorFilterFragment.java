@@ -2,7 +2,7 @@ package com.ixdelio.retailerapp.view.fragment;
 
 import android.app.SearchManager;
 import android.content.Context;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
@@ -44,18 +44,18 @@ public class DistributorFilterFragment extends BaseFragment implements SearchVie
         if (distributors != null)
             args.putParcelable("DELEAR_DATA", Parcels.wrap(distributors));
         DistributorFilterFragment fragment = new DistributorFilterFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_filter_distributor, container, false);
-        binding = f.a(view);
+        binding = DataBindingUtil.bind(view);
 
-        searchManager = (SearchManager) p().getSystemService(Context.SEARCH_SERVICE);
+        searchManager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
         // Search configuration comes from the host activity's component.
-        binding.searchView.setSearchableInfo(searchManager.getSearchableInfo(p().getComponentName()));
+        binding.searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
         binding.searchView.setIconifiedByDefault(false);
         binding.searchView.setOnQueryTextListener(this);
         binding.searchView.setOnCloseListener(this);
@@ -69,8 +69,8 @@ public class DistributorFilterFragment extends BaseFragment implements SearchVie
     private void showDistributors(List<DistributorData> list) {
         if (CollectionUtils.isNotEmpty(list)) {
             setListVisible(true);
-            adapter = new DistributorFilterAdapter(p(), this, list);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(p());
+            adapter = new DistributorFilterAdapter(getActivity(), this, list);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             binding.filterRecyclerView.setLayoutManager(layoutManager);
             binding.filterRecyclerView.setAdapter(adapter);
         } else setListVisible(false);
@@ -78,11 +78,11 @@ public class DistributorFilterFragment extends BaseFragment implements SearchVie
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (l() != null && l().containsKey("DELEAR_DATA")) {
-            distributors = (List<DistributorData>) Parcels.unwrap(l().getParcelable("DELEAR_DATA"));
+        if (getArguments() != null && getArguments().containsKey("DELEAR_DATA")) {
+            distributors = (List<DistributorData>) Parcels.unwrap(getArguments().getParcelable("DELEAR_DATA"));
         }
     }
 
@@ -98,12 +98,12 @@ public class DistributorFilterFragment extends BaseFragment implements SearchVie
             // When nothing is ticked an empty list is set, never null, which clears any earlier
             // selection.
             if (CollectionUtils.isNotEmpty(selectedDistributors))
-                ((InvoiceFilterActvity) p()).getFilterRequest().setListdistributor(selectedDistributors);
+                ((InvoiceFilterActvity) getActivity()).getFilterRequest().setListdistributor(selectedDistributors);
             else
-                ((InvoiceFilterActvity) p()).getFilterRequest().setListdistributor(new ArrayList<>());
+                ((InvoiceFilterActvity) getActivity()).getFilterRequest().setListdistributor(new ArrayList<>());
 
         } else {
-            ((InvoiceFilterActvity) p()).getFilterRequest().setListdistributor(new ArrayList<>());
+            ((InvoiceFilterActvity) getActivity()).getFilterRequest().setListdistributor(new ArrayList<>());
         }
     }
 

@@ -3,7 +3,7 @@ package com.ixdelio.retailerapp.view.fragment;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetDialog;
@@ -89,8 +89,8 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_feedback, container, false);
-        binding = f.a(v);
-        viewModel = ViewModelProviders.of(this, new ViewModelFactory(p())).get(FeedbackViewModel.class);
+        binding = DataBindingUtil.bind(v);
+        viewModel = ViewModelProviders.of(this, new ViewModelFactory(getActivity())).get(FeedbackViewModel.class);
         // Starts as an empty response so the spinner listener has something to search before the
         // server list arrives.
         feedbackTypes = new FeedbackTypeResponse();
@@ -125,7 +125,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
     private Observer<BaseResponse> createSubmitObserver() {
         // Any emitted response counts as sent. The body is not inspected before the form is reset.
         return baseResponse -> {
-            ToastUtils.showSuccessToast(p(), a(R.string.msg_feedback_send), Toast.LENGTH_SHORT, false);
+            ToastUtils.showSuccessToast(getActivity(), getString(R.string.msg_feedback_send), Toast.LENGTH_SHORT, false);
             resetForm();
         };
     }
@@ -160,7 +160,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             for (FeedbackType feedbackType : feedbackTypes.getListdata()) {
                 types.add(feedbackType.getFeedbacktype());
             }
-            ArrayAdapter<String> adapter = new ArrayAdapter<>(p(), android.R.layout.simple_spinner_item, types);
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, types);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.feedbackType.setAdapter(adapter);
         }
@@ -174,9 +174,9 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             // Checks run in order and only the first failing one shows an error: empty text, then
             // non-English text.
             if (StringUtils.isEmpty(binding.edtDesc.getText().toString())) {
-                ValidationUtils.setError(binding.edtDesc, a(R.string.error_feedback_desc));
+                ValidationUtils.setError(binding.edtDesc, getString(R.string.error_feedback_desc));
             } else if (!ValidationUtils.isEnglish(binding.edtDesc.getText().toString())) {
-                ValidationUtils.setError(binding.edtDesc, a(R.string.error_accept_english));
+                ValidationUtils.setError(binding.edtDesc, getString(R.string.error_accept_english));
             } else {
                 binding.edtDesc.setError(null);
                 viewModel.getFeedbackRequest().setFeedback_description(binding.edtDesc.getText().toString());
@@ -214,13 +214,13 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                     if (response.getResp().equals("1")) {
                         viewModel.submitFeedback();
                     } else {
-                        AppUtils.showMessage(p(), response.getMsg());
+                        AppUtils.showMessage(getActivity(), response.getMsg());
                     }
                 }
 
                 @Override
                 public void onError(String message, String detail) {
-                    DialogHelper.showDialog(p(), "", message, FeedbackFragment.this.a(R.string.ok), null, false, null, 0);
+                    DialogHelper.showDialog(getActivity(), "", message, FeedbackFragment.this.getString(R.string.ok), null, false, null, 0);
                 }
             }, files);
         } else {
@@ -239,11 +239,11 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             case R.id.cameraLayout:
                 // The picker sheet is closed before the camera screen starts.
                 dismissImagePicker();
-                CameraActivity.launchIntent(p(), 1);
+                CameraActivity.launchIntent(getActivity(), 1);
                 break;
             case R.id.galleryLayout:
                 dismissImagePicker();
-                CameraActivity.launchIntent(p(), 2);
+                CameraActivity.launchIntent(getActivity(), 2);
                 break;
         }
     }
@@ -257,12 +257,12 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
         // Blocks the picker once three images are attached. With two attached the sheet still
         // opens, so at most a third can be added.
         if (imagePaths.size() > 2) {
-            ToastUtils.showErrorToast(p(), a(R.string.msg_max_image_upload), Toast.LENGTH_SHORT, false);
+            ToastUtils.showErrorToast(getActivity(), getString(R.string.msg_max_image_upload), Toast.LENGTH_SHORT, false);
         } else {
-            bottomSheet = new BottomSheetDialog(p());
+            bottomSheet = new BottomSheetDialog(getActivity());
             // Inflated without a parent because the bottom sheet provides the container.
-            View view = y().inflate(R.layout.image_pick_bottom_sheet, null);
-            bottomSheetBinding = f.a(view);
+            View view = getLayoutInflater().inflate(R.layout.image_pick_bottom_sheet, null);
+            bottomSheetBinding = DataBindingUtil.bind(view);
             bottomSheet.setContentView(view);
             bottomSheet.show();
             // Both options route back to onClick, which dispatches by view id.
@@ -278,15 +278,15 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void h() {
-        super.h();
-        EventBus.getDefault().a(this);
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void d() {
-        super.d();
-        EventBus.getDefault().b(this);
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -306,7 +306,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             // The crop screen returns this value as CERTIFICATE_TYPE, and onActivityResult only
             // attaches images that come back with 4.
             args.putInt("CERTIFICATE_TYPE", 4);
-            Intent intent = new Intent(p(), ImageCropActivity.class);
+            Intent intent = new Intent(getActivity(), ImageCropActivity.class);
             intent.putExtras(args);
             // 101 is the request code onActivityResult checks for.
             startActivityForResult(intent, 101);
@@ -321,8 +321,8 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             binding.rvFeedbackImage.setVisibility(View.VISIBLE);
             // The adapter is rebuilt over the current list on every update, shown in a
             // three-column grid.
-            imageAdapter = new InvoiceImageAdapter(p(), imagePaths);
-            GridLayoutManager layoutManager = new GridLayoutManager(p(), 3);
+            imageAdapter = new InvoiceImageAdapter(getActivity(), imagePaths);
+            GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
             binding.rvFeedbackImage.setLayoutManager(layoutManager);
             binding.rvFeedbackImage.setAdapter(imageAdapter);
         } else
@@ -349,9 +349,9 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                 // get the same name.
                 final String timeStamp = new SimpleDateFormat("yyyyMMdd-HHmmss").format(new Date());
                 //Get file name
-                String fileName = "feedback" + "-" + AppUtils.getUserCode(p()) + "-" + timeStamp + ".jpg";
+                String fileName = "feedback" + "-" + AppUtils.getUserCode(getActivity()) + "-" + timeStamp + ".jpg";
                 // The original picked file is deleted only when the copy returned a path.
-                String fileNamePath = AppUtils.copyImage(p(), Uri.fromFile(new File(selectedImagePath)), fileName);
+                String fileNamePath = AppUtils.copyImage(getActivity(), Uri.fromFile(new File(selectedImagePath)), fileName);
                 //delete the original file once copied
                 if (fileNamePath != null) {
                     File file = new File(selectedImagePath);

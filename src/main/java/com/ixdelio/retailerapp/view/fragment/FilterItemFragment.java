@@ -47,11 +47,11 @@ public class FilterItemFragment extends BaseFragment implements View.OnClickList
                 setUnselectedBackground(binding.btnDistributor);
                 // A saved approved status is passed on so the panel opens with it preselected;
                 // otherwise the panel gets null.
-                if (((InvoiceFilterActvity) getActivity()).getPurchaseDetailRequest() != null && !StringUtils.isEmpty(((InvoiceFilterActvity) getActivity()).getPurchaseDetailRequest().getApproved_status())) {
-                    String approved_status = ((InvoiceFilterActvity) getActivity()).getPurchaseDetailRequest().getApproved_status();
-                    ((InvoiceFilterActvity) getActivity()).loadFilterFragment(InvoiceStatusFilterFragment.newInstance(approved_status));
+                if (((InvoiceFilterActvity) getActivity()).getFilterRequest() != null && !StringUtils.isEmpty(((InvoiceFilterActvity) getActivity()).getFilterRequest().getApproved_status())) {
+                    String approved_status = ((InvoiceFilterActvity) getActivity()).getFilterRequest().getApproved_status();
+                    ((InvoiceFilterActvity) getActivity()).showFragment(InvoiceStatusFilterFragment.newInstance(approved_status));
                 } else {
-                    ((InvoiceFilterActvity) getActivity()).loadFilterFragment(InvoiceStatusFilterFragment.newInstance(null));
+                    ((InvoiceFilterActvity) getActivity()).showFragment(InvoiceStatusFilterFragment.newInstance(null));
                 }
 
                 break;
@@ -64,9 +64,9 @@ public class FilterItemFragment extends BaseFragment implements View.OnClickList
                 // The host's distributor list is reused when it has entries; when it is missing or
                 // empty the panel gets null.
                 if (((InvoiceFilterActvity) getActivity()).getDistributorResponse()!=null && CollectionUtils.isNotEmpty(((InvoiceFilterActvity) getActivity()).getDistributorResponse().getListdata())){
-                    ((InvoiceFilterActvity) getActivity()).loadFilterFragment(DistributorFilterFragment.newInstance(((InvoiceFilterActvity) getActivity()).getDistributorResponse().getListdata()));
+                    ((InvoiceFilterActvity) getActivity()).showFragment(DistributorFilterFragment.newInstance(((InvoiceFilterActvity) getActivity()).getDistributorResponse().getListdata()));
                 }else {
-                    ((InvoiceFilterActvity) getActivity()).loadFilterFragment(DistributorFilterFragment.newInstance(null));
+                    ((InvoiceFilterActvity) getActivity()).showFragment(DistributorFilterFragment.newInstance(null));
                 }
 
                 break;
@@ -77,10 +77,10 @@ public class FilterItemFragment extends BaseFragment implements View.OnClickList
                 setUnselectedBackground(binding.btnVerifiedStatus);
                 setUnselectedBackground(binding.btnDistributor);
                 // The date panel receives the whole request rather than a single field.
-                if (((InvoiceFilterActvity) getActivity()).getPurchaseDetailRequest() != null) {
-                    ((InvoiceFilterActvity) getActivity()).loadFilterFragment(InvoiceDateFilterFragment.newInstance(((InvoiceFilterActvity) getActivity()).getPurchaseDetailRequest()));
+                if (((InvoiceFilterActvity) getActivity()).getFilterRequest() != null) {
+                    ((InvoiceFilterActvity) getActivity()).showFragment(InvoiceDateFilterFragment.newInstance(((InvoiceFilterActvity) getActivity()).getFilterRequest()));
                 }else {
-                    ((InvoiceFilterActvity) getActivity()).loadFilterFragment(InvoiceDateFilterFragment.newInstance(null));
+                    ((InvoiceFilterActvity) getActivity()).showFragment(InvoiceDateFilterFragment.newInstance(null));
                 }
                 break;
             case R.id.btnInvoiceNumber:
@@ -92,11 +92,11 @@ public class FilterItemFragment extends BaseFragment implements View.OnClickList
 
                 // Unlike the other panels, the invoice number panel gets "" rather than null when
                 // no number is set.
-                if (((InvoiceFilterActvity) getActivity()).getPurchaseDetailRequest() != null && !StringUtils.isEmpty(((InvoiceFilterActvity) getActivity()).getPurchaseDetailRequest().getInvoice_number())) {
-                    String invoiceNo = ((InvoiceFilterActvity) getActivity()).getPurchaseDetailRequest().getInvoice_number();
-                    ((InvoiceFilterActvity) getActivity()).loadFilterFragment(InvoiceNumberFilterFragment.newInstance(invoiceNo));
+                if (((InvoiceFilterActvity) getActivity()).getFilterRequest() != null && !StringUtils.isEmpty(((InvoiceFilterActvity) getActivity()).getFilterRequest().getInvoice_number())) {
+                    String invoiceNo = ((InvoiceFilterActvity) getActivity()).getFilterRequest().getInvoice_number();
+                    ((InvoiceFilterActvity) getActivity()).showFragment(InvoiceNumberFilterFragment.newInstance(invoiceNo));
                 } else {
-                    ((InvoiceFilterActvity) getActivity()).loadFilterFragment(InvoiceNumberFilterFragment.newInstance(""));
+                    ((InvoiceFilterActvity) getActivity()).showFragment(InvoiceNumberFilterFragment.newInstance(""));
                 }
 
                 break;
@@ -107,11 +107,11 @@ public class FilterItemFragment extends BaseFragment implements View.OnClickList
                 setUnselectedBackground(binding.btnInvoiceDate);
                 setUnselectedBackground(binding.btnDistributor);
                 // A saved verified status is passed on; otherwise the panel gets null.
-                if (((InvoiceFilterActvity) getActivity()).getPurchaseDetailRequest() != null && !StringUtils.isEmpty(((InvoiceFilterActvity) getActivity()).getPurchaseDetailRequest().getVerified_status())) {
-                    String verified_status = ((InvoiceFilterActvity) getActivity()).getPurchaseDetailRequest().getVerified_status();
-                    ((InvoiceFilterActvity) getActivity()).loadFilterFragment(FilterStatusFragment.newInstance(verified_status));
+                if (((InvoiceFilterActvity) getActivity()).getFilterRequest() != null && !StringUtils.isEmpty(((InvoiceFilterActvity) getActivity()).getFilterRequest().getVerified_status())) {
+                    String verified_status = ((InvoiceFilterActvity) getActivity()).getFilterRequest().getVerified_status();
+                    ((InvoiceFilterActvity) getActivity()).showFragment(FilterStatusFragment.newInstance(verified_status));
                 } else {
-                    ((InvoiceFilterActvity) getActivity()).loadFilterFragment(FilterStatusFragment.newInstance(null));
+                    ((InvoiceFilterActvity) getActivity()).showFragment(FilterStatusFragment.newInstance(null));
                 }
                 break;
         }

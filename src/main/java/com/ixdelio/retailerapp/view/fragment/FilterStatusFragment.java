@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.view.fragment;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,24 +22,24 @@ public class FilterStatusFragment
             args.putString("FILTER_STATUS", filterStatus);
         }
         FilterStatusFragment fragment = new FilterStatusFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        if (l() != null) {
-            if (l().containsKey("FILTER_STATUS")) {
-                filterStatus = l().getString("FILTER_STATUS");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            if (getArguments().containsKey("FILTER_STATUS")) {
+                filterStatus = getArguments().getString("FILTER_STATUS");
             }
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_filter_status, container, false);
-        binding = (VerifiedStatusBinding) f.a(view);
+        binding = (VerifiedStatusBinding) DataBindingUtil.bind(view);
         // Only "A", "P" and "R" (any case) pre-select a button. A null, empty or other value
         // leaves all three unchecked.
         if (!StringUtils.isEmpty(filterStatus)) {
@@ -52,17 +52,17 @@ public class FilterStatusFragment
             }
         }
         // Attached only after the pre-check above, so restoring a saved status does not call
-        // setVerified_status again. The cast throws ClassCastException unless p() returns an
+        // setVerified_status again. The cast throws ClassCastException unless getActivity() returns an
         // InvoiceFilterActvity.
         binding.radioVerifiedStatus.setOnCheckedChangeListener((radioGroup, selectedId) -> {
             // A cleared group reports -1 and leaves the filter's previous status unchanged.
             if (selectedId != -1) {
                 if (selectedId == R.id.optVSApproved) {
-                    ((InvoiceFilterActvity) p()).getInvoiceFilter().setVerified_status("A");
+                    ((InvoiceFilterActvity) getActivity()).getFilterRequest().setVerified_status("A");
                 } else if (selectedId == R.id.optVSPending) {
-                    ((InvoiceFilterActvity) p()).getInvoiceFilter().setVerified_status("P");
+                    ((InvoiceFilterActvity) getActivity()).getFilterRequest().setVerified_status("P");
                 } else if (selectedId == R.id.optVSReject) {
-                    ((InvoiceFilterActvity) p()).getInvoiceFilter().setVerified_status("R");
+                    ((InvoiceFilterActvity) getActivity()).getFilterRequest().setVerified_status("R");
                 }
             }
         });

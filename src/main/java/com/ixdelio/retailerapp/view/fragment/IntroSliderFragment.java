@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.view.fragment;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -33,32 +33,32 @@ public class IntroSliderFragment
         Bundle args = new Bundle();
         args.putInt("POSITION", position);
         IntroSliderFragment fragment = new IntroSliderFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        if (l() != null) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
             // Bundle.getInt returns 0 when "POSITION" is absent, so the first slide is shown.
-            position = l().getInt("POSITION");
+            position = getArguments().getInt("POSITION");
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_intro_slider, container, false);
-        binding = (ListItemBinding) f.a(view);
+        binding = (ListItemBinding) DataBindingUtil.bind(view);
         List<CharSequence> title = new ArrayList<>();
-        title.add(a(R.string.txt_intro_title_1));
-        title.add(a(R.string.txt_intro_title_2));
-        title.add(a(R.string.txt_intro_title_3));
+        title.add(getString(R.string.txt_intro_title_1));
+        title.add(getString(R.string.txt_intro_title_2));
+        title.add(getString(R.string.txt_intro_title_3));
 
         List<CharSequence> description = new ArrayList<>();
-        description.add(a(R.string.txt_intro_desc_1));
-        description.add(a(R.string.txt_intro_desc_2));
-        description.add(a(R.string.txt_intro_desc_3));
+        description.add(getString(R.string.txt_intro_desc_1));
+        description.add(getString(R.string.txt_intro_desc_2));
+        description.add(getString(R.string.txt_intro_desc_3));
 
         binding.rootLayout.setBackgroundResource(backgroundIds[position]);
         binding.titleTextView.setText(title.get(position));

@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.view.fragment;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public class InvoiceDateFilterFragment extends BaseFragment implements View.OnCl
         if (filterRequest != null)
             args.putParcelable("FILTER_DATA", Parcels.wrap(filterRequest));
         InvoiceDateFilterFragment fragment = new InvoiceDateFilterFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -72,17 +72,17 @@ public class InvoiceDateFilterFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        if (l() != null && l().containsKey("FILTER_DATA")) {
-            filterRequest = Parcels.unwrap(l().getParcelable("FILTER_DATA"));
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("FILTER_DATA")) {
+            filterRequest = Parcels.unwrap(getArguments().getParcelable("FILTER_DATA"));
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_filter_invoice_date, container, false);
-        binding = f.a(v);
+        binding = DataBindingUtil.bind(v);
         binding.edtToDate.setOnClickListener(this);
         binding.edtFromDate.setOnClickListener(this);
         if (filterRequest != null) {
@@ -97,15 +97,15 @@ public class InvoiceDateFilterFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void h() {
-        super.h();
-        EventBus.getDefault().a(this);
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void d() {
-        super.d();
-        EventBus.getDefault().b(this);
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -120,19 +120,19 @@ public class InvoiceDateFilterFragment extends BaseFragment implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.edtFromDate:
-                StartupInitializer.init(p());
+                StartupInitializer.init(getActivity());
                 // The upper bound is one second before now, so future dates cannot be picked.
                 showDatePicker(0, DateUtils.getCurrentTimeMillis() - 1000, "", fromDateTag);
                 break;
 
             case R.id.edtToDate:
-                StartupInitializer.init(p());
+                StartupInitializer.init(getActivity());
                 // The to-date range starts at the chosen from-date so the range cannot be
                 // reversed. Without a from-date an error toast is shown instead.
                 if (fromDateMillis != 0) {
                     showDatePicker(fromDateMillis, DateUtils.getCurrentTimeMillis() - 1000, "", toDateTag);
                 } else {
-                    ToastUtils.showErrorToast(p(), a(R.string.error_msg_filte_date), Toast.LENGTH_SHORT, false);
+                    ToastUtils.showErrorToast(getActivity(), getString(R.string.error_msg_filte_date), Toast.LENGTH_SHORT, false);
                 }
                 break;
         }
@@ -156,8 +156,8 @@ public class InvoiceDateFilterFragment extends BaseFragment implements View.OnCl
             toDateMillis = toCalendar.getTime().getTime();
             binding.edtToDate.setText(format.format(toCalendar.getTime()));
             toDateApi = formatApi.format(toCalendar.getTime());
-            ((InvoiceFilterActvity) p()).getFilterRequest().setInvoice_todate(toDateApi);
-            ((InvoiceFilterActvity) p()).getFilterRequest().setInvoiceToDate(format.format(toCalendar.getTime()));
+            ((InvoiceFilterActvity) getActivity()).getFilterRequest().setInvoice_todate(toDateApi);
+            ((InvoiceFilterActvity) getActivity()).getFilterRequest().setInvoiceToDate(format.format(toCalendar.getTime()));
         } else if (tag.equals(fromDateTag)) {
             //From Date
             SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
@@ -166,8 +166,8 @@ public class InvoiceDateFilterFragment extends BaseFragment implements View.OnCl
             fromDateMillis = fromCalendar.getTime().getTime();
             binding.edtFromDate.setText(format.format(fromCalendar.getTime()));
             fromDateApi = formatApi.format(fromCalendar.getTime());
-            ((InvoiceFilterActvity) p()).getFilterRequest().setInvoice_fromdate(fromDateApi);
-            ((InvoiceFilterActvity) p()).getFilterRequest().setInvoiceFromDate(format.format(fromCalendar.getTime()));
+            ((InvoiceFilterActvity) getActivity()).getFilterRequest().setInvoice_fromdate(fromDateApi);
+            ((InvoiceFilterActvity) getActivity()).getFilterRequest().setInvoiceFromDate(format.format(fromCalendar.getTime()));
         }
     }
 
@@ -178,6 +178,6 @@ public class InvoiceDateFilterFragment extends BaseFragment implements View.OnCl
             datePickerFragment = DatePickerFragment.newInstance(minDate, maxDate, "", "dd-MM-yyyy", tag);
         else
             datePickerFragment = DatePickerFragment.newInstance(minDate, maxDate, showDate, "dd-MM-yyyy", tag);
-        datePickerFragment.a(p().g(), tag);
+        datePickerFragment.show(getActivity().getSupportFragmentManager(), tag);
     }
 }

@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.view.fragment;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -33,14 +33,14 @@ public class InvoiceNumberFilterFragment extends BaseFragment {
         if (!StringUtils.isEmpty(invoiceNumber))
             args.putString("INVOICE_NUMBER", invoiceNumber);
         InvoiceNumberFilterFragment fragment = new InvoiceNumberFilterFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_filter_invoice_number, container, false);
-        binding = f.a(view);
+        binding = DataBindingUtil.bind(view);
         if (!StringUtils.isEmpty(invoiceNumber))
             binding.edtInvoiceNumber.setText(invoiceNumber);
         // The watcher is attached after the prefill, so restoring the saved number writes nothing
@@ -50,10 +50,10 @@ public class InvoiceNumberFilterFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        if (l() != null && l().containsKey("INVOICE_NUMBER")) {
-            invoiceNumber = l().getString("INVOICE_NUMBER");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("INVOICE_NUMBER")) {
+            invoiceNumber = getArguments().getString("INVOICE_NUMBER");
         }
     }
 
@@ -70,7 +70,7 @@ public class InvoiceNumberFilterFragment extends BaseFragment {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            ((InvoiceFilterActvity) p()).getFilterRequest().setInvoice_number("" + s);
+            ((InvoiceFilterActvity) getActivity()).getFilterRequest().setInvoice_number("" + s);
         }
 
         @Override

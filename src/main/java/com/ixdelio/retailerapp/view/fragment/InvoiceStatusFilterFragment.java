@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.view.fragment;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,23 +31,23 @@ public class InvoiceStatusFilterFragment extends BaseFragment {
         if (!StringUtils.isEmpty(status))
             args.putString("FILTER_STATUS", status);
         InvoiceStatusFilterFragment fragment = new InvoiceStatusFilterFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (l() != null && l().containsKey("FILTER_STATUS")) {
-            filterStatus = l().getString("FILTER_STATUS");
+        if (getArguments() != null && getArguments().containsKey("FILTER_STATUS")) {
+            filterStatus = getArguments().getString("FILTER_STATUS");
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_filter_status, container, false);
-        binding = f.a(view);
+        binding = DataBindingUtil.bind(view);
         // Unknown codes leave every option unchecked. Pre-checking happens before the listener is
         // attached, so restoring the saved status writes nothing back.
         if (!StringUtils.isEmpty(filterStatus))
@@ -63,15 +63,15 @@ public class InvoiceStatusFilterFragment extends BaseFragment {
             switch (checkedId) {
 
                 case R.id.optVSApproved:
-                    ((InvoiceFilterActvity) p()).getFilterRequest().setApproved_status("A");
+                    ((InvoiceFilterActvity) getActivity()).getFilterRequest().setApproved_status("A");
                     break;
 
                 case R.id.optVSPending:
-                    ((InvoiceFilterActvity) p()).getFilterRequest().setApproved_status("P");
+                    ((InvoiceFilterActvity) getActivity()).getFilterRequest().setApproved_status("P");
                     break;
 
                 case R.id.optVSReject:
-                    ((InvoiceFilterActvity) p()).getFilterRequest().setApproved_status("R");
+                    ((InvoiceFilterActvity) getActivity()).getFilterRequest().setApproved_status("R");
                     break;
             }
         });

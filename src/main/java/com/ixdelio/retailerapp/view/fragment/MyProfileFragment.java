@@ -187,13 +187,13 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
 
         fetchSignupFields();
 
-        signupViewModel.getMandatoryFieldsResponse().observe(this, signupFieldsObserver());
-        myProfileViewModel.getProfileResponse().observe(this, profileObserver());
+        signupViewModel.getSignUpMandatoryResponse().observe(this, signupFieldsObserver());
+        myProfileViewModel.getProfileData().observe(this, profileObserver());
         return rootView;
     }
 
     private void fetchSignupFields() {
-        signupViewModel.fetchMandatoryFields();
+        signupViewModel.fetchSignUpMandatory();
     }
 
     private void fetchProfile() {
@@ -328,7 +328,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
     private void addErrorWatchers() {
         // the last three entries are document fields without text input
         for (int i = 0; i < textViewIds.length - 3; i++) {
-            addErrorWatcher(textViewIds[i]);
+            addErrorWatcher(editTextIds[i]);
         }
     }
 
@@ -489,17 +489,14 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void openDistributorList() {
-        // The lambda runs only once the profile live data holds a value. With no profile posted,
-        // or a null one, nothing opens.
-        myProfileViewModel.getProfileResponse().observe(this, myProfileResponse -> {
+        // With no profile posted, or a null one, nothing opens.
+        MyProfileResponse myProfileResponse = myProfileViewModel.getProfileData().getValue();
                     if (myProfileResponse != null) {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("DISTRIBUTOR", Parcels.wrap(myProfileResponse.getListPfrd_distributor()));
                         bundle.putString("FROM_PROFILE", "PROFILE");
                         navigate(getActivity(), DistributorListActivity.class, false, false, bundle);
                     }
-                }
-        );
     }
 
     /**
@@ -507,7 +504,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
      * other id matches nothing.
      */
     private void openDocumentViewer(int documentId) {
-        myProfileViewModel.getProfileResponse().observe(this, myProfileResponse -> {
+        MyProfileResponse myProfileResponse = myProfileViewModel.getProfileData().getValue();
                     if (myProfileResponse != null && myProfileResponse.getListFile() != null &&
                             CollectionUtils.isNotEmpty(myProfileResponse.getListFile())) {
                         loop:
@@ -537,8 +534,6 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
                             }
                         }
                     }
-                }
-        );
     }
 
     private void openImageDetail(String imagePath) {
@@ -697,7 +692,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
                     break;
 
                 case R.id.editTexLandline:
-                    binding.landlinePhone.setErrorEnabled(false);
+                    binding.landlineLayout.setErrorEnabled(false);
                     break;
 
                 case R.id.editTextRegion:
@@ -713,15 +708,15 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
                     break;
 
                 case R.id.editTextAddress1:
-                    binding.address1.setErrorEnabled(false);
+                    binding.address1Layout.setErrorEnabled(false);
                     break;
 
                 case R.id.editTextAddress2:
-                    binding.address2.setErrorEnabled(false);
+                    binding.address2Layout.setErrorEnabled(false);
                     break;
 
                 case R.id.editTextAddress3:
-                    binding.address3.setErrorEnabled(false);
+                    binding.address3Layout.setErrorEnabled(false);
                     break;
 
                 case R.id.editTextPin:
@@ -732,7 +727,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
                     binding.emailIdLayout.setErrorEnabled(false);
                     break;
 
-                case R.id.editTextGSTNo:
+                case R.id.editTextGstNo:
                     binding.gstLayout.setErrorEnabled(false);
                     break;
 
@@ -740,12 +735,12 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
                     binding.firmRegistrationLayout.setErrorEnabled(false);
                     break;
 
-                case R.id.editPanNo:
-                    binding.pan.setErrorEnabled(false);
+                case R.id.editTextPanNo:
+                    binding.panLayout.setErrorEnabled(false);
                     break;
 
                 case R.id.editTextAdhar:
-                    binding.adhar.setErrorEnabled(false);
+                    binding.adharLayout.setErrorEnabled(false);
                     break;
 
                 case R.id.editTextBirthDate:

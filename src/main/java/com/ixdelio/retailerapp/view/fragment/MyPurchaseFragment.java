@@ -32,7 +32,7 @@ public class MyPurchaseFragment extends BaseFragment implements View.OnClickList
     public static MyPurchaseFragment newInstance() {
         Bundle args = new Bundle();
         MyPurchaseFragment fragment = new MyPurchaseFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -41,12 +41,12 @@ public class MyPurchaseFragment extends BaseFragment implements View.OnClickList
         View view = inflater.inflate(R.layout.fragment_my_purchase, container, false);
         binding = DataBindingUtil.bind(view);
         // The factory is given the hosting context so the view model can be built with arguments.
-        viewModel = ViewModelProviders.of(this, new ViewModelFactory(p())).get(MyPurchaseViewModel.class);
+        viewModel = ViewModelProviders.of(this, new ViewModelFactory(getActivity())).get(MyPurchaseViewModel.class);
         binding.setViewModel(viewModel);
 
         binding.uploadButton.setOnClickListener(this);
         // The observer is registered before the load starts, so the first response is not missed.
-        viewModel.getPurchaseResponse().a(this, createResponseObserver());
+        viewModel.getPurchaseResponse().observe(this, createResponseObserver());
         viewModel.loadPurchaseSummary();
         return view;
     }
@@ -93,7 +93,7 @@ public class MyPurchaseFragment extends BaseFragment implements View.OnClickList
             // Key and value are both "MYPURCHASE"; the upload screen receives it as an extra in
             // the bundle.
             bundle.putString("MYPURCHASE", "MYPURCHASE");
-            navigate(n(), UploadPurchaseActivity.class, false, false, bundle);
+            navigate(getContext(), UploadPurchaseActivity.class, false, false, bundle);
         }
     }
 }

@@ -66,15 +66,15 @@ public class NotificationItemFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putParcelable("NOTIFICATION_DATA", Parcels.wrap(notificationType));
         NotificationItemFragment fragment = new NotificationItemFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        if (l() != null) {
-            notificationType = Parcels.unwrap(l().getParcelable("NOTIFICATION_DATA"));
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            notificationType = Parcels.unwrap(getArguments().getParcelable("NOTIFICATION_DATA"));
         }
     }
 
@@ -82,7 +82,7 @@ public class NotificationItemFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_notification_item, container, false);
         binding = DataBindingUtil.bind(view);
-        viewModel = ViewModelProviders.of(this, new ViewModelFactory(p())).get(NotificationViewModel.class);
+        viewModel = ViewModelProviders.of(this, new ViewModelFactory(getActivity())).get(NotificationViewModel.class);
         binding.setViewModel(viewModel);
 
         // A null type or an empty first page shows the empty state, and no items are added.
@@ -97,32 +97,32 @@ public class NotificationItemFragment extends BaseFragment {
         viewModel.getNotificationAdapter().setOnItemClickListener((position, value) -> {
             // Tapping an unread item only marks it read and refreshes that row; a later tap on the
             // item opens the detail screen.
-            if (StringUtils.isEmpty(value.getRead_flag())) {
+            if (!"Y".equalsIgnoreCase(value.getRead_flag())) {
                 setSelectedDetail(value);
                 markDetailRead();
                 // Updated locally so the row shows as read without waiting for the read response.
                 value.setRead_flag("Y");
                 value.setReadStatus("Complete");
-                viewModel.getNotificationAdapter().c(position);
+                viewModel.getNotificationAdapter().notifyItemChanged(position);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("NOTIFICATION_DETAIL", Parcels.wrap(value));
-                navigate(p(), NotificationDetailActivity.class,false,false,bundle);
+                navigate(getActivity(), NotificationDetailActivity.class,false,false,bundle);
             }
         });
 
         // Read responses are observed but ignored; the row was already updated at tap time.
-        viewModel.getReadResponse().a(this, createNoOpObserver());
-        viewModel.getMoreResponse().a(this, createMoreDataObserver());
+        viewModel.getReadResponse().observe(this, createNoOpObserver());
+        viewModel.getMoreResponse().observe(this, createMoreDataObserver());
 
-        binding.notificationList.a(new RecyclerView.OnScrollListener() {
+        binding.notificationList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Request the next page once the end of the loaded list comes into view
                 if (dy > 0) {
                     visibleItemCount = recyclerView.getChildCount();
-                    totalItemCount = viewModel.getLayoutManager().F();
-                    firstVisibleItem = viewModel.getLayoutManager().m();
+                    totalItemCount = viewModel.getLayoutManager().getItemCount();
+                    firstVisibleItem = viewModel.getLayoutManager().findFirstVisibleItemPosition();
 
                     // canLoadMore blocks further requests until a page arrives, so fast scrolling
                     // sends only one request per page.

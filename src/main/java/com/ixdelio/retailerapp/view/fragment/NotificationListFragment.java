@@ -6,7 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +38,7 @@ public class NotificationListFragment extends BaseFragment {
     public static NotificationListFragment newInstance() {
         Bundle args = new Bundle();
         NotificationListFragment fragment = new NotificationListFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -46,11 +46,11 @@ public class NotificationListFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_notification_list, container, false);
         binding = DataBindingUtil.bind(view);
-        viewModel = ViewModelProviders.of(this, new ViewModelFactory(p())).get(NotificationViewModel.class);
+        viewModel = ViewModelProviders.of(this, new ViewModelFactory(getActivity())).get(NotificationViewModel.class);
         loadTypes();
 
         // Every response rebuilds the pager adapter from scratch.
-        viewModel.getNotificationTypeResponse().a(this, createObserver());
+        viewModel.getNotificationTypeResponse().observe(this, createObserver());
         return view;
     }
 
@@ -70,7 +70,7 @@ public class NotificationListFragment extends BaseFragment {
      */
     private void populateTabs(NotificationTypeDataResponse response) {
         if (CollectionUtils.isNotEmpty(response.getListtype())) {
-            adapter = new NotificationPagerAdapter(s());
+            adapter = new NotificationPagerAdapter(getChildFragmentManager());
             for (int i = 0; i < response.getListtype().size(); i++) {
                 NotificationType notificationType = response.getListtype().get(i);
                 NotificationItemFragment notificationItemFragment = NotificationItemFragment.newInstance();
@@ -87,7 +87,7 @@ public class NotificationListFragment extends BaseFragment {
             // pages and scroll position while switching. For example, 4 types keep all 4 pages.
             binding.vpNotificationType.setOffscreenPageLimit(response.getListtype().size());
         }
-        p().invalidateOptionsMenu();
+        getActivity().invalidateOptionsMenu();
     }
 
 
@@ -95,7 +95,7 @@ public class NotificationListFragment extends BaseFragment {
      * Keeps fragments and titles in two parallel lists; the same index in each must refer to the
      * same tab.
      */
-    static class NotificationPagerAdapter extends s {
+    static class NotificationPagerAdapter extends FragmentStatePagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
         /**
@@ -136,11 +136,11 @@ public class NotificationListFragment extends BaseFragment {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             // The entry is removed before the superclass handles the page, so the map never holds
             // a fragment the pager has let go.
             registeredFragments.remove(position);
-            super.a(container, position, object);
+            super.destroyItem(container, position, object);
         }
 
     }

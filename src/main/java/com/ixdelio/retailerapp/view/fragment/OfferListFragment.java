@@ -65,7 +65,7 @@ public class OfferListFragment extends BaseFragment{
     private Observer<OfferListResponse> createOfferListObserver() {
         return offerListResponse -> {
             // Each response replaces the whole list rather than appending to it.
-            viewModel.getOfferAdapter().clearItems();
+            viewModel.getOfferAdapter().clear();
 
             if (CollectionUtils.isNotEmpty(offerListResponse.getListdata())) {
                 toggleEmptyView(true);

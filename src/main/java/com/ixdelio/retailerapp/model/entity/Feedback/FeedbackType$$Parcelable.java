@@ -3,12 +3,12 @@ package com.ixdelio.retailerapp.model.entity.Feedback;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class FeedbackType$$Parcelable
-    implements Parcelable, d_2<FeedbackType>
+    implements Parcelable, ParcelWrapper<FeedbackType>
 {
 
     private FeedbackType feedbackType$$0;
@@ -24,25 +24,25 @@ public class FeedbackType$$Parcelable
     }
 
     /**
-     * Each top-level write starts a new a_2, so repeated instances are matched only within this
+     * Each top-level write starts a new IdentityCollection, so repeated instances are matched only within this
      * one parcel.
      */
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(feedbackType$$0, parcel, i, new a_2());
+        write(feedbackType$$0, parcel, i, new IdentityCollection());
     }
 
-    public static void write(FeedbackType feedbackType, Parcel parcel, int i, a_2 identitycollection)
+    public static void write(FeedbackType feedbackType, Parcel parcel, int i, IdentityCollection identitycollection)
     {
         // A result other than -1 means this instance was already written. Only its int goes out,
         // so the fields are never written twice.
-        int i1 = identitycollection.b(feedbackType);
+        int i1 = identitycollection.getKey(feedbackType);
         if(i1 != -1)
         {
             parcel.writeInt(i1);
         } else
         {
-            i1 = identitycollection.a(feedbackType);
+            i1 = identitycollection.put(feedbackType);
             parcel.writeInt(i1);
             // This field order must match read(): feedbacktypecode first, then feedbacktype.
             parcel.writeString(feedbackType.feedbacktypecode);
@@ -54,7 +54,7 @@ public class FeedbackType$$Parcelable
 
         public FeedbackType$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new FeedbackType$$Parcelable(read(parcel, new a_2()));
+            return new FeedbackType$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public FeedbackType$$Parcelable[] newArray(int i)
@@ -70,29 +70,29 @@ public class FeedbackType$$Parcelable
         return feedbackType$$0;
     }
 
-    public static FeedbackType read(Parcel parcel, a_2 identitycollection)
+    public static FeedbackType read(Parcel parcel, IdentityCollection identitycollection)
     {
         int i = parcel.readInt();
-        if(identitycollection.a(i))
+        if(identitycollection.containsKey(i))
         {
-            // A known id for which b(i) holds makes read() throw e_2 instead of returning an
+            // A known id for which isReserved(i) holds makes read() throw ParcelerRuntimeException instead of returning an
             // instance.
-            if(identitycollection.b(i))
+            if(identitycollection.isReserved(i))
             {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (FeedbackType)identitycollection.c(i);
+                return (FeedbackType)identitycollection.get(i);
             }
         }
         // The new instance is passed to the collection under j before its fields are read, and
         // under i afterwards. Keep both calls in this order.
-        int j = identitycollection.a();
+        int j = identitycollection.reserve();
         FeedbackType feedbacktype = new FeedbackType();
-        identitycollection.a(j, feedbacktype);
+        identitycollection.put(j, feedbacktype);
         feedbacktype.feedbacktypecode = parcel.readString();
         feedbacktype.feedbacktype = parcel.readString();
-        identitycollection.a(i, feedbacktype);
+        identitycollection.put(i, feedbacktype);
         return feedbacktype;
     }
 }

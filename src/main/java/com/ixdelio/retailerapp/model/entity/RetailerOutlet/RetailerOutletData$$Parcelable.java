@@ -3,12 +3,12 @@ package com.ixdelio.retailerapp.model.entity.RetailerOutlet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class RetailerOutletData$$Parcelable
-    implements Parcelable, d_2<RetailerOutletData>
+    implements Parcelable, ParcelWrapper<RetailerOutletData>
 {
 
     private RetailerOutletData retailerOutletData$$0;
@@ -25,22 +25,22 @@ public class RetailerOutletData$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(retailerOutletData$$0, parcel, i, new a_2());
+        write(retailerOutletData$$0, parcel, i, new IdentityCollection());
     }
 
     /**
-     * The output always starts with an int. If b() does not return -1, that int is the only thing
+     * The output always starts with an int. If getKey() does not return -1, that int is the only thing
      * written. Otherwise the new id is followed by shoptype, check and shoptypeid.
      */
-    public static void write(RetailerOutletData retaileroutletdata, Parcel parcel, int i, a_2 identitycollection)
+    public static void write(RetailerOutletData retaileroutletdata, Parcel parcel, int i, IdentityCollection identitycollection)
     {
-        int i1 = identitycollection.b(retaileroutletdata);
+        int i1 = identitycollection.getKey(retaileroutletdata);
         if(i1 != -1)
         {
             parcel.writeInt(i1);
         } else
         {
-            i1 = identitycollection.a(retaileroutletdata);
+            i1 = identitycollection.put(retaileroutletdata);
             parcel.writeInt(i1);
             parcel.writeString(retaileroutletdata.shoptype);
             // The boolean is written as an int: 1 for true, 0 for false. The flags parameter i is
@@ -58,7 +58,7 @@ public class RetailerOutletData$$Parcelable
 
         public RetailerOutletData$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new RetailerOutletData$$Parcelable(read(parcel, new a_2()));
+            return new RetailerOutletData$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public RetailerOutletData$$Parcelable[] newArray(int i)
@@ -74,22 +74,22 @@ public class RetailerOutletData$$Parcelable
         return retailerOutletData$$0;
     }
 
-    public static RetailerOutletData read(Parcel parcel, a_2 identitycollection)
+    public static RetailerOutletData read(Parcel parcel, IdentityCollection identitycollection)
     {
         int i = parcel.readInt();
-        if(identitycollection.a(i))
+        if(identitycollection.containsKey(i))
         {
-            if(identitycollection.b(i))
+            if(identitycollection.isReserved(i))
             {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (RetailerOutletData)identitycollection.c(i);
+                return (RetailerOutletData)identitycollection.get(i);
             }
         }
-        int j = identitycollection.a();
+        int j = identitycollection.reserve();
         RetailerOutletData retaileroutletdata = new RetailerOutletData();
-        identitycollection.a(j, retaileroutletdata);
+        identitycollection.put(j, retaileroutletdata);
         // The read order must mirror write(): shoptype, then the check int, then shoptypeid.
         retaileroutletdata.shoptype = parcel.readString();
         boolean flag;
@@ -100,7 +100,7 @@ public class RetailerOutletData$$Parcelable
             flag = false;
         retaileroutletdata.check = flag;
         retaileroutletdata.shoptypeid = parcel.readString();
-        identitycollection.a(i, retaileroutletdata);
+        identitycollection.put(i, retaileroutletdata);
         return retaileroutletdata;
     }
 }

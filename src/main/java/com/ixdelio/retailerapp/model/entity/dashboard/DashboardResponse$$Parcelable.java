@@ -3,12 +3,12 @@ package com.ixdelio.retailerapp.model.entity.dashboard;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class DashboardResponse$$Parcelable
-    implements Parcelable, d_2<DashboardResponse>
+    implements Parcelable, ParcelWrapper<DashboardResponse>
 {
 
     private DashboardResponse dashboardResponse$$0;
@@ -25,16 +25,16 @@ public class DashboardResponse$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(dashboardResponse$$0, parcel, i, new a_2());
+        write(dashboardResponse$$0, parcel, i, new IdentityCollection());
     }
 
     /**
      * Four strings follow the id: NvToken, UpgradeApp, then the inherited msg and resp. read()
      * must take them in the same order.
      */
-    public static void write(DashboardResponse dashboardresponse, Parcel parcel, int i, a_2 identitycollection)
+    public static void write(DashboardResponse dashboardresponse, Parcel parcel, int i, IdentityCollection identitycollection)
     {
-        int j = identitycollection.b(dashboardresponse);
+        int j = identitycollection.getKey(dashboardresponse);
         if(j != -1)
         {
             parcel.writeInt(j);
@@ -42,12 +42,12 @@ public class DashboardResponse$$Parcelable
         {
             // The flags parameter i is overwritten with the new id here. Nothing below this line
             // uses the flags.
-            i = identitycollection.a(dashboardresponse);
+            i = identitycollection.put(dashboardresponse);
             parcel.writeInt(i);
             parcel.writeString(dashboardresponse.NvToken);
             parcel.writeString(dashboardresponse.UpgradeApp);
-            parcel.writeString(dashboardresponse.msg);
-            parcel.writeString(dashboardresponse.resp);
+            parcel.writeString(dashboardresponse.getMsg());
+            parcel.writeString(dashboardresponse.getResp());
         }
     }
 
@@ -55,7 +55,7 @@ public class DashboardResponse$$Parcelable
 
         public DashboardResponse$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new DashboardResponse$$Parcelable(read(parcel, new a_2()));
+            return new DashboardResponse$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public DashboardResponse$$Parcelable[] newArray(int i)
@@ -71,28 +71,28 @@ public class DashboardResponse$$Parcelable
         return dashboardResponse$$0;
     }
 
-    public static DashboardResponse read(Parcel parcel, a_2 identitycollection)
+    public static DashboardResponse read(Parcel parcel, IdentityCollection identitycollection)
     {
         int i = parcel.readInt();
-        if(identitycollection.a(i))
+        if(identitycollection.containsKey(i))
         {
-            if(identitycollection.b(i))
+            if(identitycollection.isReserved(i))
             {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (DashboardResponse)identitycollection.c(i);
+                return (DashboardResponse)identitycollection.get(i);
             }
         }
-        int j = identitycollection.a();
+        int j = identitycollection.reserve();
         DashboardResponse dashboardresponse = new DashboardResponse();
-        identitycollection.a(j, dashboardresponse);
+        identitycollection.put(j, dashboardresponse);
         dashboardresponse.NvToken = parcel.readString();
         dashboardresponse.UpgradeApp = parcel.readString();
         // Null strings written with writeString come back as null, so unset fields stay null.
-        dashboardresponse.msg = parcel.readString();
-        dashboardresponse.resp = parcel.readString();
-        identitycollection.a(i, dashboardresponse);
+        dashboardresponse.setMsg(parcel.readString());
+        dashboardresponse.setResp(parcel.readString());
+        identitycollection.put(i, dashboardresponse);
         return dashboardresponse;
     }
 }

@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.model.entity.database;
 
-import android.arch.b.b.e_2;
+import android.arch.persistence.room.RoomDatabase;
 
 import com.ixdelio.retailerapp.model.entity.database.dao.CityDao;
 import com.ixdelio.retailerapp.model.entity.database.dao.DistrictsDao;
@@ -11,7 +11,7 @@ import com.ixdelio.retailerapp.model.entity.database.dao.UserDao;
  * AppDatabase_Impl implements each DAO getter. It creates one DAO instance on first call and
  * returns that same instance afterwards.
  */
-public abstract class AppDatabase extends e_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract UserDao userDao();
 
     public abstract RegionDao regionDao();

@@ -3,20 +3,20 @@ package com.ixdelio.retailerapp.model.entity.myprofile;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one FilePanList so it can travel in a Parcel. write and read must handle the fields in the
  * same order.
  */
-public class FilePanList$$Parcelable implements Parcelable, d_2<FilePanList> {
+public class FilePanList$$Parcelable implements Parcelable, ParcelWrapper<FilePanList> {
 
 public static final Parcelable.Creator<FilePanList$$Parcelable> CREATOR = new Parcelable.Creator<FilePanList$$Parcelable>() {
 @Override
 public FilePanList$$Parcelable createFromParcel(Parcel parcel) {
-    return new FilePanList$$Parcelable(read(parcel, new a_2()));
+    return new FilePanList$$Parcelable(read(parcel, new IdentityCollection()));
 }
 
 @Override
@@ -32,19 +32,19 @@ public FilePanList$$Parcelable(FilePanList filePanList$$2) {
 
 @Override
 public void writeToParcel(Parcel parcel, int flags) {
-    write(filePanList$$0, parcel, flags, new a_2());
+    write(filePanList$$0, parcel, flags, new IdentityCollection());
 }
 
 /**
- * If identityMap.b returns anything but -1, only that int is written and the three strings are
+ * If identityMap.getKey returns anything but -1, only that int is written and the three strings are
  * skipped.
  */
-public static void write(FilePanList filePanList, Parcel parcel, int flags, a_2 identityMap) {
-    int identity = identityMap.b(filePanList);
+public static void write(FilePanList filePanList, Parcel parcel, int flags, IdentityCollection identityMap) {
+    int identity = identityMap.getKey(filePanList);
     if (identity != -1) {
         parcel.writeInt(identity);
     } else {
-        parcel.writeInt(identityMap.a(filePanList));
+        parcel.writeInt(identityMap.put(filePanList));
         parcel.writeString(filePanList.FileTitle);
         parcel.writeString(filePanList.filepathname);
         parcel.writeString(filePanList.fileid);
@@ -60,22 +60,22 @@ public FilePanList getParcel() {
  * Field reads must mirror write exactly: FileTitle, filepathname, fileid. Adding a field means
  * changing both methods in step.
  */
-public static FilePanList read(Parcel parcel, a_2 identityMap) {
+public static FilePanList read(Parcel parcel, IdentityCollection identityMap) {
     FilePanList filePanList;
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-        if (!identityMap.b(identity)) {
-            return (FilePanList) identityMap.c(identity);
+    if (identityMap.containsKey(identity)) {
+        if (!identityMap.isReserved(identity)) {
+            return (FilePanList) identityMap.get(identity);
         }
-        throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
     }
-    int identity2 = identityMap.a();
+    int identity2 = identityMap.reserve();
     FilePanList filePanList2 = new FilePanList();
-    identityMap.a(identity2, filePanList2);
+    identityMap.put(identity2, filePanList2);
     filePanList2.FileTitle = parcel.readString();
     filePanList2.filepathname = parcel.readString();
     filePanList2.fileid = parcel.readString();
-    identityMap.a(identity, filePanList2);
+    identityMap.put(identity, filePanList2);
     filePanList = filePanList2;
     return filePanList;
 }

@@ -3,27 +3,27 @@ package com.ixdelio.retailerapp.model.entity.offerModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one ImagePdfFileData by reference, not by copy, so getParcel hands back the same object.
  */
 public class ImagePdfFileData$$Parcelable
-    implements Parcelable, d_2<ImagePdfFileData>
+    implements Parcelable, ParcelWrapper<ImagePdfFileData>
 {
 
     private ImagePdfFileData imagePdfFileData$$0;
     /**
-     * Android finds this public static CREATOR by name. Every read starts a fresh a_2, so
+     * Android finds this public static CREATOR by name. Every read starts a fresh IdentityCollection, so
      * back-references match only within one parcel.
      */
     public static final android.os.Parcelable.Creator<ImagePdfFileData$$Parcelable> CREATOR = new android.os.Parcelable.Creator<ImagePdfFileData$$Parcelable>()
     {
         public ImagePdfFileData$$Parcelable createFromParcel(android.os.Parcel parcel)
         {
-            return new ImagePdfFileData$$Parcelable(read(parcel, new a_2()));
+            return new ImagePdfFileData$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public ImagePdfFileData$$Parcelable[] newArray(int i)
@@ -44,20 +44,20 @@ public class ImagePdfFileData$$Parcelable
 
     public void writeToParcel(android.os.Parcel parcel, int i)
     {
-        write(imagePdfFileData$$0, parcel, i, new a_2());
+        write(imagePdfFileData$$0, parcel, i, new IdentityCollection());
     }
 
-    public static void write(ImagePdfFileData imagePdfFileData, android.os.Parcel parcel, int i, a_2 __map)
+    public static void write(ImagePdfFileData imagePdfFileData, android.os.Parcel parcel, int i, IdentityCollection __map)
     {
         int j;
-        j = __map.b(imagePdfFileData);
+        j = __map.getKey(imagePdfFileData);
         // already written: only its reference id goes out
         if(j != -1)
         {
             parcel.writeInt(j);
             return;
         }
-        j = __map.a(imagePdfFileData);
+        j = __map.put(imagePdfFileData);
         parcel.writeInt(j);
         // Write order is the wire format. read takes these four strings in this same order, not
         // declaration order. Null strings go through as null.
@@ -73,27 +73,27 @@ public class ImagePdfFileData$$Parcelable
         return imagePdfFileData$$0;
     }
 
-    public static ImagePdfFileData read(android.os.Parcel parcel, a_2 __map)
+    public static ImagePdfFileData read(android.os.Parcel parcel, IdentityCollection __map)
     {
         int i = parcel.readInt();
-        if(__map.a(i))
+        if(__map.containsKey(i))
         {
-            if(__map.b(i))
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if(__map.isReserved(i))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (ImagePdfFileData)__map.c(i);
+                return (ImagePdfFileData)__map.get(i);
         } else
         {
             // The instance reaches __map before its fields are read, then again under id i once
             // filled.
-            int j = __map.a();
+            int j = __map.reserve();
             ImagePdfFileData imagepdffiledata = new ImagePdfFileData();
-            __map.a(j, imagepdffiledata);
+            __map.put(j, imagepdffiledata);
             imagepdffiledata.FileTitle = parcel.readString();
             imagepdffiledata.filepathname = parcel.readString();
             imagepdffiledata.type = parcel.readString();
             imagepdffiledata.fileid = parcel.readString();
-            __map.a(i, imagepdffiledata);
+            __map.put(i, imagepdffiledata);
             return imagepdffiledata;
         }
     }

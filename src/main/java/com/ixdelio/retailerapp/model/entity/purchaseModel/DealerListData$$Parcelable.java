@@ -3,15 +3,15 @@ package com.ixdelio.retailerapp.model.entity.purchaseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one DealerListData by reference, and getParcel returns that same object.
  */
 public class DealerListData$$Parcelable
-    implements Parcelable, d_2<DealerListData>
+    implements Parcelable, ParcelWrapper<DealerListData>
 {
 
     private DealerListData dealerListData$$0;
@@ -19,8 +19,8 @@ public class DealerListData$$Parcelable
     {
         public DealerListData$$Parcelable createFromParcel(android.os.Parcel parcel)
         {
-            // A fresh a_2 per read means back-references only match within this one parcel.
-            return new DealerListData$$Parcelable(read(parcel, new a_2()));
+            // A fresh IdentityCollection per read means back-references only match within this one parcel.
+            return new DealerListData$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public DealerListData$$Parcelable[] newArray(int i)
@@ -41,20 +41,20 @@ public class DealerListData$$Parcelable
 
     public void writeToParcel(android.os.Parcel parcel, int i)
     {
-        write(dealerListData$$0, parcel, i, new a_2());
+        write(dealerListData$$0, parcel, i, new IdentityCollection());
     }
 
-    public static void write(DealerListData dealerlistdata, android.os.Parcel parcel, int i, a_2 __map)
+    public static void write(DealerListData dealerlistdata, android.os.Parcel parcel, int i, IdentityCollection __map)
     {
         int j;
-        j = __map.b(dealerlistdata);
+        j = __map.getKey(dealerlistdata);
         // already written: only its reference id goes out
         if(j != -1)
         {
             parcel.writeInt(j);
             return;
         }
-        j = __map.a(dealerlistdata);
+        j = __map.put(dealerlistdata);
         parcel.writeInt(j);
         // Must match read order exactly: name, id, selected id, then favourite. Swapping the two
         // ints here alone would silently exchange the ids.
@@ -71,22 +71,22 @@ public class DealerListData$$Parcelable
         return dealerListData$$0;
     }
 
-    public static DealerListData read(android.os.Parcel parcel, a_2 __map)
+    public static DealerListData read(android.os.Parcel parcel, IdentityCollection __map)
     {
         int i = parcel.readInt();
-        if(__map.a(i))
+        if(__map.containsKey(i))
         {
-            if(__map.b(i))
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if(__map.isReserved(i))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (DealerListData)__map.c(i);
+                return (DealerListData)__map.get(i);
         } else
         {
-            int j = __map.a();
+            int j = __map.reserve();
             DealerListData dealerlistdata = new DealerListData();
             // The instance is handed to __map before its fields are read, and again under id i
             // afterwards.
-            __map.a(j, dealerlistdata);
+            __map.put(j, dealerlistdata);
             dealerlistdata.delearName = parcel.readString();
             dealerlistdata.delearId = parcel.readInt();
             dealerlistdata.selecetdDelearId = parcel.readInt();
@@ -96,7 +96,7 @@ public class DealerListData$$Parcelable
             else
                 flag = false;
             dealerlistdata.favourite = flag;
-            __map.a(i, dealerlistdata);
+            __map.put(i, dealerlistdata);
             return dealerlistdata;
         }
     }

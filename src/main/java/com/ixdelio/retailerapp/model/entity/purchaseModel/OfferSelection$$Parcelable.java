@@ -3,27 +3,27 @@ package com.ixdelio.retailerapp.model.entity.purchaseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one OfferSelection by reference, and getParcel returns that same object.
  */
 public class OfferSelection$$Parcelable
-    implements Parcelable, d_2<OfferSelection>
+    implements Parcelable, ParcelWrapper<OfferSelection>
 {
 
     private OfferSelection offerSelection$$0;
     /**
-     * Android locates CREATOR by name. Each read starts a fresh a_2, so shared references resolve
+     * Android locates CREATOR by name. Each read starts a fresh IdentityCollection, so shared references resolve
      * only within one parcel.
      */
     public static final android.os.Parcelable.Creator<OfferSelection$$Parcelable> CREATOR = new android.os.Parcelable.Creator<OfferSelection$$Parcelable>()
     {
         public OfferSelection$$Parcelable createFromParcel(android.os.Parcel parcel)
         {
-            return new OfferSelection$$Parcelable(read(parcel, new a_2()));
+            return new OfferSelection$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public OfferSelection$$Parcelable[] newArray(int i)
@@ -44,20 +44,20 @@ public class OfferSelection$$Parcelable
 
     public void writeToParcel(android.os.Parcel parcel, int i)
     {
-        write(offerSelection$$0, parcel, i, new a_2());
+        write(offerSelection$$0, parcel, i, new IdentityCollection());
     }
 
-    public static void write(OfferSelection offerselection, android.os.Parcel parcel, int i, a_2 __map)
+    public static void write(OfferSelection offerselection, android.os.Parcel parcel, int i, IdentityCollection __map)
     {
         int j;
-        j = __map.b(offerselection);
+        j = __map.getKey(offerselection);
         // already written: only its reference id goes out
         if(j != -1)
         {
             parcel.writeInt(j);
             return;
         }
-        j = __map.a(offerselection);
+        j = __map.put(offerselection);
         parcel.writeInt(j);
         // The order here is offerName, appiledAmount, offerId, approvalAmount, then the flag. read
         // must follow it exactly, since the four strings would take each other's values unnoticed.
@@ -75,21 +75,21 @@ public class OfferSelection$$Parcelable
         return offerSelection$$0;
     }
 
-    public static OfferSelection read(android.os.Parcel parcel, a_2 __map)
+    public static OfferSelection read(android.os.Parcel parcel, IdentityCollection __map)
     {
         int i = parcel.readInt();
-        if(__map.a(i))
+        if(__map.containsKey(i))
         {
-            if(__map.b(i))
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if(__map.isReserved(i))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (OfferSelection)__map.c(i);
+                return (OfferSelection)__map.get(i);
         } else
         {
-            int j = __map.a();
+            int j = __map.reserve();
             OfferSelection offerselection = new OfferSelection();
             // Passed to __map before its fields are filled, and again under id i once complete.
-            __map.a(j, offerselection);
+            __map.put(j, offerselection);
             offerselection.offerName = parcel.readString();
             offerselection.appiledAmount = parcel.readString();
             offerselection.offerId = parcel.readString();
@@ -100,7 +100,7 @@ public class OfferSelection$$Parcelable
             else
                 flag = false;
             offerselection.offerSelected = flag;
-            __map.a(i, offerselection);
+            __map.put(i, offerselection);
             return offerselection;
         }
     }

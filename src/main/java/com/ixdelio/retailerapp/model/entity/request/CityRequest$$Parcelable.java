@@ -3,16 +3,16 @@ package com.ixdelio.retailerapp.model.entity.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one CityRequest by reference. getParcel returns that same object, so later setter calls
  * show through.
  */
 public class CityRequest$$Parcelable
-    implements Parcelable, d_2<CityRequest>
+    implements Parcelable, ParcelWrapper<CityRequest>
 {
 
     private CityRequest cityRequest$$0;
@@ -20,8 +20,8 @@ public class CityRequest$$Parcelable
     {
         public CityRequest$$Parcelable createFromParcel(android.os.Parcel parcel)
         {
-            // Each read gets a fresh a_2, so back-references resolve only within this one parcel.
-            return new CityRequest$$Parcelable(read(parcel, new a_2()));
+            // Each read gets a fresh IdentityCollection, so back-references resolve only within this one parcel.
+            return new CityRequest$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public CityRequest$$Parcelable[] newArray(int i)
@@ -42,20 +42,20 @@ public class CityRequest$$Parcelable
 
     public void writeToParcel(android.os.Parcel parcel, int i)
     {
-        write(cityRequest$$0, parcel, i, new a_2());
+        write(cityRequest$$0, parcel, i, new IdentityCollection());
     }
 
-    public static void write(CityRequest cityrequest, android.os.Parcel parcel, int i, a_2 __map)
+    public static void write(CityRequest cityrequest, android.os.Parcel parcel, int i, IdentityCollection __map)
     {
         int j;
-        j = __map.b(cityrequest);
+        j = __map.getKey(cityrequest);
         // already written: only its reference id goes out
         if(j != -1)
         {
             parcel.writeInt(j);
             return;
         }
-        j = __map.a(cityrequest);
+        j = __map.put(cityrequest);
         parcel.writeInt(j);
         // Seven strings go out in a fixed order that read mirrors, with req before mobimei unlike
         // the declaration. A new field must go at the same position on both sides.
@@ -74,21 +74,21 @@ public class CityRequest$$Parcelable
         return cityRequest$$0;
     }
 
-    public static CityRequest read(android.os.Parcel parcel, a_2 __map)
+    public static CityRequest read(android.os.Parcel parcel, IdentityCollection __map)
     {
         int i = parcel.readInt();
-        if(__map.a(i))
+        if(__map.containsKey(i))
         {
-            if(__map.b(i))
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if(__map.isReserved(i))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (CityRequest)__map.c(i);
+                return (CityRequest)__map.get(i);
         } else
         {
-            int j = __map.a();
+            int j = __map.reserve();
             CityRequest cityrequest = new CityRequest();
             // Handed to __map before any field is read, and again under id i once filled.
-            __map.a(j, cityrequest);
+            __map.put(j, cityrequest);
             cityrequest.mobno = parcel.readString();
             cityrequest.clientid = parcel.readString();
             cityrequest.NvToken = parcel.readString();
@@ -96,7 +96,7 @@ public class CityRequest$$Parcelable
             cityrequest.did = parcel.readString();
             cityrequest.req = parcel.readString();
             cityrequest.mobimei = parcel.readString();
-            __map.a(i, cityrequest);
+            __map.put(i, cityrequest);
             return cityrequest;
         }
     }

@@ -3,26 +3,26 @@ package com.ixdelio.retailerapp.model.entity.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one DashboardRequest by reference, and getParcel returns that same object, not a copy.
  */
 public class DashboardRequest$$Parcelable
-    implements Parcelable, d_2<DashboardRequest>
+    implements Parcelable, ParcelWrapper<DashboardRequest>
 {
 
     private DashboardRequest dashboardRequest$$0;
     /**
-     * Android finds CREATOR by name. A fresh a_2 per read keeps back-references within one parcel.
+     * Android finds CREATOR by name. A fresh IdentityCollection per read keeps back-references within one parcel.
      */
     public static final android.os.Parcelable.Creator<DashboardRequest$$Parcelable> CREATOR = new android.os.Parcelable.Creator<DashboardRequest$$Parcelable>()
     {
         public DashboardRequest$$Parcelable createFromParcel(android.os.Parcel parcel)
         {
-            return new DashboardRequest$$Parcelable(read(parcel, new a_2()));
+            return new DashboardRequest$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public DashboardRequest$$Parcelable[] newArray(int i)
@@ -43,20 +43,20 @@ public class DashboardRequest$$Parcelable
 
     public void writeToParcel(android.os.Parcel parcel, int i)
     {
-        write(dashboardRequest$$0, parcel, i, new a_2());
+        write(dashboardRequest$$0, parcel, i, new IdentityCollection());
     }
 
-    public static void write(DashboardRequest dashboardrequest, android.os.Parcel parcel, int i, a_2 __map)
+    public static void write(DashboardRequest dashboardrequest, android.os.Parcel parcel, int i, IdentityCollection __map)
     {
         int j;
-        j = __map.b(dashboardrequest);
+        j = __map.getKey(dashboardrequest);
         // already written: only its reference id goes out
         if(j != -1)
         {
             parcel.writeInt(j);
             return;
         }
-        j = __map.a(dashboardrequest);
+        j = __map.put(dashboardrequest);
         // The id int comes first so read can tell a back-reference from a full record with six
         // strings after it.
         parcel.writeInt(j);
@@ -76,28 +76,28 @@ public class DashboardRequest$$Parcelable
         return dashboardRequest$$0;
     }
 
-    public static DashboardRequest read(android.os.Parcel parcel, a_2 __map)
+    public static DashboardRequest read(android.os.Parcel parcel, IdentityCollection __map)
     {
         int i = parcel.readInt();
-        if(__map.a(i))
+        if(__map.containsKey(i))
         {
-            if(__map.b(i))
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if(__map.isReserved(i))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (DashboardRequest)__map.c(i);
+                return (DashboardRequest)__map.get(i);
         } else
         {
-            int j = __map.a();
+            int j = __map.reserve();
             DashboardRequest dashboardrequest = new DashboardRequest();
             // Registered with __map before its fields are read, then again under id i.
-            __map.a(j, dashboardrequest);
+            __map.put(j, dashboardrequest);
             dashboardrequest.mobno = parcel.readString();
             dashboardrequest.clientid = parcel.readString();
             dashboardrequest.NvToken = parcel.readString();
             dashboardrequest.appver = parcel.readString();
             dashboardrequest.req = parcel.readString();
             dashboardrequest.mobimei = parcel.readString();
-            __map.a(i, dashboardrequest);
+            __map.put(i, dashboardrequest);
             return dashboardrequest;
         }
     }

@@ -3,16 +3,16 @@ package com.ixdelio.retailerapp.model.entity.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one DeleteFileRequest for an Android Parcel. getParcel hands back the same instance the
  * constructor received.
  */
 public class DeleteFileRequest$$Parcelable
-    implements Parcelable, d_2<DeleteFileRequest>
+    implements Parcelable, ParcelWrapper<DeleteFileRequest>
 {
 
     private DeleteFileRequest deleteFileRequest;
@@ -24,7 +24,7 @@ public class DeleteFileRequest$$Parcelable
 
 
         public DeleteFileRequest$$Parcelable createFromParcel(Parcel parcel) {
-            return new DeleteFileRequest$$Parcelable(DeleteFileRequest$$Parcelable.read(parcel, new a_2()));
+            return new DeleteFileRequest$$Parcelable(DeleteFileRequest$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public DeleteFileRequest$$Parcelable[] newArray(int size) {
@@ -50,19 +50,19 @@ public class DeleteFileRequest$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(deleteFileRequest, parcel, flags, new a_2());
+        write(deleteFileRequest, parcel, flags, new IdentityCollection());
     }
 
     /**
-     * If b returns anything but -1, only that int is written and no fields follow. Otherwise the
-     * int from a comes first, then seven strings.
+     * If getKey returns anything but -1, only that int is written and no fields follow. Otherwise the
+     * int from put comes first, then seven strings.
      */
-    public static void write(DeleteFileRequest deleteFileRequest3, Parcel parcel, int flags, a_2 identity) {
-        int identity$1 = identity.b(deleteFileRequest3);
+    public static void write(DeleteFileRequest deleteFileRequest3, Parcel parcel, int flags, IdentityCollection identity) {
+        int identity$1 = identity.getKey(deleteFileRequest3);
         if (identity$1 != -1) {
             parcel.writeInt(identity$1);
         } else {
-            parcel.writeInt(identity.a(deleteFileRequest3));
+            parcel.writeInt(identity.put(deleteFileRequest3));
             // This order must match read exactly, because Parcel strings are positional. Null
             // fields are written and come back as null.
             parcel.writeString(deleteFileRequest3.mobno);
@@ -75,21 +75,21 @@ public class DeleteFileRequest$$Parcelable
         }
     }
 
-    public static DeleteFileRequest read(Parcel parcel, a_2 identity) {
+    public static DeleteFileRequest read(Parcel parcel, IdentityCollection identity) {
         int identity$1 = parcel.readInt();
-        // A true result from a means no fields follow this int. The object comes from c, or e_2 is
-        // thrown when b is also true.
-        if (identity.a(identity$1)) {
-            if (identity.b(identity$1)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        // A true result from containsKey means no fields follow this int. The object comes from get, or ParcelerRuntimeException is
+        // thrown when isReserved is also true.
+        if (identity.containsKey(identity$1)) {
+            if (identity.isReserved(identity$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-            return (DeleteFileRequest)identity.c(identity$1);
+            return (DeleteFileRequest)identity.get(identity$1);
             }
         } else {
-            int identity$2 = identity.a();
+            int identity$2 = identity.reserve();
             DeleteFileRequest deleteFileRequest4 = new DeleteFileRequest();
             // The empty instance goes to identity before any field is read.
-            identity.a(identity$2, deleteFileRequest4);
+            identity.put(identity$2, deleteFileRequest4);
             deleteFileRequest4.mobno = parcel.readString();
             deleteFileRequest4.clientid = parcel.readString();
             deleteFileRequest4.NvToken = parcel.readString();
@@ -97,7 +97,7 @@ public class DeleteFileRequest$$Parcelable
             deleteFileRequest4.req = parcel.readString();
             deleteFileRequest4.mobimei = parcel.readString();
             deleteFileRequest4.fileid=parcel.readString();
-            identity.a(identity$1, deleteFileRequest4);
+            identity.put(identity$1, deleteFileRequest4);
             return deleteFileRequest4;
         }
     }

@@ -3,16 +3,16 @@ package com.ixdelio.retailerapp.model.entity.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper around one DeleteUploadPurchaseRequest. getParcel returns the wrapped object
  * itself, not a copy.
  */
 public class DeleteUploadPurchaseRequest$$Parcelable
-    implements Parcelable, d_2<DeleteUploadPurchaseRequest>
+    implements Parcelable, ParcelWrapper<DeleteUploadPurchaseRequest>
 {
 
     private DeleteUploadPurchaseRequest deleteUploadPurchaseRequest;
@@ -24,7 +24,7 @@ public class DeleteUploadPurchaseRequest$$Parcelable
 
 
         public DeleteUploadPurchaseRequest$$Parcelable createFromParcel(Parcel parcel) {
-            return new DeleteUploadPurchaseRequest$$Parcelable(DeleteUploadPurchaseRequest$$Parcelable.read(parcel, new a_2()));
+            return new DeleteUploadPurchaseRequest$$Parcelable(DeleteUploadPurchaseRequest$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public DeleteUploadPurchaseRequest$$Parcelable[] newArray(int size) {
@@ -47,22 +47,22 @@ public class DeleteUploadPurchaseRequest$$Parcelable
     }
 
     /**
-     * A new a_2 is created for every call, as createFromParcel does on the read side.
+     * A new IdentityCollection is created for every call, as createFromParcel does on the read side.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        write(deleteUploadPurchaseRequest, parcel, flags, new a_2());
+        write(deleteUploadPurchaseRequest, parcel, flags, new IdentityCollection());
     }
 
     /**
-     * When b yields a value other than -1, that int alone is written. Otherwise the int from a
+     * When getKey yields a value other than -1, that int alone is written. Otherwise the int from put
      * leads, then seven strings follow.
      */
-    public static void write(DeleteUploadPurchaseRequest deleteUploadPurchaseRequest3, Parcel parcel, int flags, a_2 identity) {
-        int identity$1 = identity.b(deleteUploadPurchaseRequest3);
+    public static void write(DeleteUploadPurchaseRequest deleteUploadPurchaseRequest3, Parcel parcel, int flags, IdentityCollection identity) {
+        int identity$1 = identity.getKey(deleteUploadPurchaseRequest3);
         if (identity$1 != -1) {
             parcel.writeInt(identity$1);
         } else {
-            parcel.writeInt(identity.a(deleteUploadPurchaseRequest3));
+            parcel.writeInt(identity.put(deleteUploadPurchaseRequest3));
             // purchaseid is fourth, before retailerid, in both write and read. Moving it on one
             // side only shifts every later string into the wrong field.
             parcel.writeString(deleteUploadPurchaseRequest3.mobno);
@@ -75,22 +75,22 @@ public class DeleteUploadPurchaseRequest$$Parcelable
         }
     }
 
-    public static DeleteUploadPurchaseRequest read(Parcel parcel, a_2 identity) {
+    public static DeleteUploadPurchaseRequest read(Parcel parcel, IdentityCollection identity) {
         int identity$1 = parcel.readInt();
-        // An int already known to a returns the existing object, or throws e_2 when b is also
+        // An int already known to containsKey returns the existing object, or throws ParcelerRuntimeException when isReserved is also
         // true. No strings are read in that case.
-        if (identity.a(identity$1)) {
-            if (identity.b(identity$1)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identity.containsKey(identity$1)) {
+            if (identity.isReserved(identity$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-            return (DeleteUploadPurchaseRequest)identity.c(identity$1);
+            return (DeleteUploadPurchaseRequest)identity.get(identity$1);
             }
         } else {
-            int identity$2 = identity.a();
+            int identity$2 = identity.reserve();
             // Needs DeleteUploadPurchaseRequest's no-argument constructor.
             DeleteUploadPurchaseRequest deleteUploadPurchaseRequest4 = new DeleteUploadPurchaseRequest();
             // Registered with identity before its fields are filled.
-            identity.a(identity$2, deleteUploadPurchaseRequest4);
+            identity.put(identity$2, deleteUploadPurchaseRequest4);
             deleteUploadPurchaseRequest4.mobno = parcel.readString();
             deleteUploadPurchaseRequest4.clientid = parcel.readString();
             deleteUploadPurchaseRequest4.NvToken = parcel.readString();
@@ -98,7 +98,7 @@ public class DeleteUploadPurchaseRequest$$Parcelable
             deleteUploadPurchaseRequest4.retailerid = parcel.readString();
             deleteUploadPurchaseRequest4.req = parcel.readString();
             deleteUploadPurchaseRequest4.mobimei = parcel.readString();
-            identity.a(identity$1, deleteUploadPurchaseRequest4);
+            identity.put(identity$1, deleteUploadPurchaseRequest4);
             return deleteUploadPurchaseRequest4;
         }
     }

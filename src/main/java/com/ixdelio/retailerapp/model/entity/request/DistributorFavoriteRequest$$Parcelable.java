@@ -3,16 +3,16 @@ package com.ixdelio.retailerapp.model.entity.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Carries one DistributorFavoriteRequest through an Android Parcel. getParcel returns the object
  * given to the constructor.
  */
 public class DistributorFavoriteRequest$$Parcelable
-    implements Parcelable, d_2<DistributorFavoriteRequest>
+    implements Parcelable, ParcelWrapper<DistributorFavoriteRequest>
 {
 
     private DistributorFavoriteRequest distributorFavoriteRequest;
@@ -24,7 +24,7 @@ public class DistributorFavoriteRequest$$Parcelable
 
 
         public DistributorFavoriteRequest$$Parcelable createFromParcel(Parcel parcel) {
-            return new DistributorFavoriteRequest$$Parcelable(DistributorFavoriteRequest$$Parcelable.read(parcel, new a_2()));
+            return new DistributorFavoriteRequest$$Parcelable(DistributorFavoriteRequest$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public DistributorFavoriteRequest$$Parcelable[] newArray(int size) {
@@ -50,19 +50,19 @@ public class DistributorFavoriteRequest$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(distributorFavoriteRequest, parcel, flags, new a_2());
+        write(distributorFavoriteRequest, parcel, flags, new IdentityCollection());
     }
 
     /**
-     * The leading int is always written. The eight strings follow only when b returned -1 for this
+     * The leading int is always written. The eight strings follow only when getKey returned -1 for this
      * object.
      */
-    public static void write(DistributorFavoriteRequest distributorFavoriteRequest3, Parcel parcel, int flags, a_2 identity) {
-        int identity$1 = identity.b(distributorFavoriteRequest3);
+    public static void write(DistributorFavoriteRequest distributorFavoriteRequest3, Parcel parcel, int flags, IdentityCollection identity) {
+        int identity$1 = identity.getKey(distributorFavoriteRequest3);
         if (identity$1 != -1) {
             parcel.writeInt(identity$1);
         } else {
-            parcel.writeInt(identity.a(distributorFavoriteRequest3));
+            parcel.writeInt(identity.put(distributorFavoriteRequest3));
             // Preferred_Flag precedes distributorcode, and read uses the same order. Parcel
             // strings carry no names, so any reordering must be mirrored there. Null values pass
             // through as null.
@@ -77,23 +77,23 @@ public class DistributorFavoriteRequest$$Parcelable
         }
     }
 
-    public static DistributorFavoriteRequest read(Parcel parcel, a_2 identity) {
+    public static DistributorFavoriteRequest read(Parcel parcel, IdentityCollection identity) {
         int identity$1 = parcel.readInt();
-        // A true result from a means the int names an object identity already holds. It is
-        // returned via c, or e_2 is thrown if b is also true.
-        if (identity.a(identity$1)) {
-            if (identity.b(identity$1)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        // A true result from containsKey means the int names an object identity already holds. It is
+        // returned via get, or ParcelerRuntimeException is thrown if isReserved is also true.
+        if (identity.containsKey(identity$1)) {
+            if (identity.isReserved(identity$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-            return (DistributorFavoriteRequest)identity.c(identity$1);
+            return (DistributorFavoriteRequest)identity.get(identity$1);
             }
         } else {
-            int identity$2 = identity.a();
+            int identity$2 = identity.reserve();
             // Uses the implicit no-argument constructor, so adding another constructor must keep
             // one.
             DistributorFavoriteRequest distributorFavoriteRequest4 = new DistributorFavoriteRequest();
             // The instance reaches identity before its fields are read.
-            identity.a(identity$2, distributorFavoriteRequest4);
+            identity.put(identity$2, distributorFavoriteRequest4);
             distributorFavoriteRequest4.mobno = parcel.readString();
             distributorFavoriteRequest4.clientid = parcel.readString();
             distributorFavoriteRequest4.NvToken = parcel.readString();
@@ -103,7 +103,7 @@ public class DistributorFavoriteRequest$$Parcelable
             distributorFavoriteRequest4.req = parcel.readString();
             distributorFavoriteRequest4.mobimei = parcel.readString();
             // Registered a second time under the int read from the parcel.
-            identity.a(identity$1, distributorFavoriteRequest4);
+            identity.put(identity$1, distributorFavoriteRequest4);
             return distributorFavoriteRequest4;
         }
     }

@@ -3,15 +3,15 @@ package com.ixdelio.retailerapp.model.entity.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable holder for one DistributorRequest. getParcel returns the held instance unchanged.
  */
 public class DistributorRequest$$Parcelable
-    implements Parcelable, d_2<DistributorRequest>
+    implements Parcelable, ParcelWrapper<DistributorRequest>
 {
 
     private DistributorRequest distributorRequest;
@@ -22,7 +22,7 @@ public class DistributorRequest$$Parcelable
 
 
         public DistributorRequest$$Parcelable createFromParcel(Parcel parcel) {
-            return new DistributorRequest$$Parcelable(DistributorRequest$$Parcelable.read(parcel, new a_2()));
+            return new DistributorRequest$$Parcelable(DistributorRequest$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public DistributorRequest$$Parcelable[] newArray(int size) {
@@ -48,19 +48,19 @@ public class DistributorRequest$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(distributorRequest, parcel, flags, new a_2());
+        write(distributorRequest, parcel, flags, new IdentityCollection());
     }
 
     /**
-     * If b gives anything other than -1, only that int is written. Otherwise the int from a is
+     * If getKey gives anything other than -1, only that int is written. Otherwise the int from put is
      * followed by eight strings.
      */
-    public static void write(DistributorRequest distributorRequest3, Parcel parcel, int flags, a_2 identity) {
-        int identity$1 = identity.b(distributorRequest3);
+    public static void write(DistributorRequest distributorRequest3, Parcel parcel, int flags, IdentityCollection identity) {
+        int identity$1 = identity.getKey(distributorRequest3);
         if (identity$1 != -1) {
             parcel.writeInt(identity$1);
         } else {
-            parcel.writeInt(identity.a(distributorRequest3));
+            parcel.writeInt(identity.put(distributorRequest3));
             // regioncode comes before NvToken here, unlike the field declarations. Read mirrors
             // this, so both methods must change together or fields swap values.
             parcel.writeString(distributorRequest3.mobno);
@@ -74,21 +74,21 @@ public class DistributorRequest$$Parcelable
         }
     }
 
-    public static DistributorRequest read(Parcel parcel, a_2 identity) {
+    public static DistributorRequest read(Parcel parcel, IdentityCollection identity) {
         int identity$1 = parcel.readInt();
-        // A true result from a means no fields follow. The existing object from c is returned, or
-        // e_2 is thrown when b is true.
-        if (identity.a(identity$1)) {
-            if (identity.b(identity$1)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        // A true result from containsKey means no fields follow. The existing object from get is returned, or
+        // ParcelerRuntimeException is thrown when isReserved is true.
+        if (identity.containsKey(identity$1)) {
+            if (identity.isReserved(identity$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-            return (DistributorRequest)identity.c(identity$1);
+            return (DistributorRequest)identity.get(identity$1);
             }
         } else {
-            int identity$2 = identity.a();
+            int identity$2 = identity.reserve();
             DistributorRequest distributorRequest4 = new DistributorRequest();
             // Handed to identity before its fields are populated.
-            identity.a(identity$2, distributorRequest4);
+            identity.put(identity$2, distributorRequest4);
             distributorRequest4.mobno = parcel.readString();
             distributorRequest4.clientid = parcel.readString();
             distributorRequest4.regioncode = parcel.readString();
@@ -97,7 +97,7 @@ public class DistributorRequest$$Parcelable
             distributorRequest4.districtcode = parcel.readString();
             distributorRequest4.req = parcel.readString();
             distributorRequest4.mobimei = parcel.readString();
-            identity.a(identity$1, distributorRequest4);
+            identity.put(identity$1, distributorRequest4);
             return distributorRequest4;
         }
     }

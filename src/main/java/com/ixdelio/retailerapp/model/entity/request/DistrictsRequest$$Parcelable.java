@@ -3,16 +3,16 @@ package com.ixdelio.retailerapp.model.entity.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one DistrictsRequest for passing in an Android Parcel. getParcel returns that same
  * instance.
  */
 public class DistrictsRequest$$Parcelable
-    implements Parcelable, d_2<DistrictsRequest>
+    implements Parcelable, ParcelWrapper<DistrictsRequest>
 {
 
     private DistrictsRequest districtsRequest;
@@ -23,7 +23,7 @@ public class DistrictsRequest$$Parcelable
 
 
         public DistrictsRequest$$Parcelable createFromParcel(Parcel parcel) {
-            return new DistrictsRequest$$Parcelable(DistrictsRequest$$Parcelable.read(parcel, new a_2()));
+            return new DistrictsRequest$$Parcelable(DistrictsRequest$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public DistrictsRequest$$Parcelable[] newArray(int size) {
@@ -46,19 +46,19 @@ public class DistrictsRequest$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(districtsRequest, parcel, flags, new a_2());
+        write(districtsRequest, parcel, flags, new IdentityCollection());
     }
 
     /**
-     * An int other than -1 from b is written alone. Otherwise the int from a is written, followed
+     * An int other than -1 from getKey is written alone. Otherwise the int from put is written, followed
      * by six strings.
      */
-    public static void write(DistrictsRequest districtsRequest3, Parcel parcel, int flags, a_2 identity) {
-        int identity$1 = identity.b(districtsRequest3);
+    public static void write(DistrictsRequest districtsRequest3, Parcel parcel, int flags, IdentityCollection identity) {
+        int identity$1 = identity.getKey(districtsRequest3);
         if (identity$1 != -1) {
             parcel.writeInt(identity$1);
         } else {
-            parcel.writeInt(identity.a(districtsRequest3));
+            parcel.writeInt(identity.put(districtsRequest3));
             // The string order here must equal read's order, since values are positional. Null
             // fields round-trip as null.
             parcel.writeString(districtsRequest3.mobno);
@@ -70,29 +70,29 @@ public class DistrictsRequest$$Parcelable
         }
     }
 
-    public static DistrictsRequest read(Parcel parcel, a_2 identity) {
+    public static DistrictsRequest read(Parcel parcel, IdentityCollection identity) {
         int identity$1 = parcel.readInt();
-        // Already-known ints skip field reading: c supplies the object, or e_2 is thrown when b is
+        // Already-known ints skip field reading: get supplies the object, or ParcelerRuntimeException is thrown when isReserved is
         // true.
-        if (identity.a(identity$1)) {
-            if (identity.b(identity$1)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identity.containsKey(identity$1)) {
+            if (identity.isReserved(identity$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-            return (DistrictsRequest)identity.c(identity$1);
+            return (DistrictsRequest)identity.get(identity$1);
             }
         } else {
-            int identity$2 = identity.a();
+            int identity$2 = identity.reserve();
             // Relies on DistrictsRequest's no-argument constructor.
             DistrictsRequest districtsRequest4 = new DistrictsRequest();
             // Passed to identity before any field is set.
-            identity.a(identity$2, districtsRequest4);
+            identity.put(identity$2, districtsRequest4);
             districtsRequest4.mobno = parcel.readString();
             districtsRequest4.clientid = parcel.readString();
             districtsRequest4.NvToken = parcel.readString();
             districtsRequest4.rid = parcel.readString();
             districtsRequest4.req = parcel.readString();
             districtsRequest4.mobimei = parcel.readString();
-            identity.a(identity$1, districtsRequest4);
+            identity.put(identity$1, districtsRequest4);
             return districtsRequest4;
         }
     }

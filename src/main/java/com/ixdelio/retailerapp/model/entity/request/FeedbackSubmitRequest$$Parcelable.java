@@ -8,16 +8,16 @@ import com.ixdelio.retailerapp.model.entity.Feedback.Filename$$Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one FeedbackSubmitRequest for Android parcelling. The parcel carries no field names, so
  * write and read must handle the same fields in the same order.
  */
 public class FeedbackSubmitRequest$$Parcelable
-    implements Parcelable, d_2<FeedbackSubmitRequest>
+    implements Parcelable, ParcelWrapper<FeedbackSubmitRequest>
 {
 
     private FeedbackSubmitRequest feedbackSubmitRequest$$0;
@@ -25,8 +25,8 @@ public class FeedbackSubmitRequest$$Parcelable
 
 
         public FeedbackSubmitRequest$$Parcelable createFromParcel(Parcel parcel$$17) {
-            // Every call builds a new a_2 for that one read.
-            return new FeedbackSubmitRequest$$Parcelable(FeedbackSubmitRequest$$Parcelable.read(parcel$$17, new a_2()));
+            // Every call builds a new IdentityCollection for that one read.
+            return new FeedbackSubmitRequest$$Parcelable(FeedbackSubmitRequest$$Parcelable.read(parcel$$17, new IdentityCollection()));
         }
 
         public FeedbackSubmitRequest$$Parcelable[] newArray(int size) {
@@ -44,15 +44,15 @@ public class FeedbackSubmitRequest$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$16, int flags) {
-        write(feedbackSubmitRequest$$0, parcel$$16, flags, new a_2());
+        write(feedbackSubmitRequest$$0, parcel$$16, flags, new IdentityCollection());
     }
 
     /**
-     * When b returns anything but -1, only that int is written and none of the fields follow. read
+     * When getKey returns anything but -1, only that int is written and none of the fields follow. read
      * uses the same leading int to decide whether fields come next.
      */
-    public static void write(FeedbackSubmitRequest feedbackSubmitRequest$$1, Parcel parcel$$13, int flags, a_2 identitytable$$6) {
-        int identity$$7 = identitytable$$6 .b(feedbackSubmitRequest$$1);
+    public static void write(FeedbackSubmitRequest feedbackSubmitRequest$$1, Parcel parcel$$13, int flags, IdentityCollection identitytable$$6) {
+        int identity$$7 = identitytable$$6 .getKey(feedbackSubmitRequest$$1);
         if (identity$$7 != -1) {
             parcel$$13 .writeInt(identity$$7);
         }
@@ -60,7 +60,7 @@ public class FeedbackSubmitRequest$$Parcelable
             // This is the fixed wire order: mobno, clientid, feedbacktypecode,
             // feedback_description, NvToken, the list, retailerid, req, mobimei. A new field must
             // go at the same position here and in read.
-            parcel$$13 .writeInt(identitytable$$6 .a(feedbackSubmitRequest$$1));
+            parcel$$13 .writeInt(identitytable$$6 .put(feedbackSubmitRequest$$1));
             parcel$$13 .writeString(feedbackSubmitRequest$$1 .mobno);
             parcel$$13 .writeString(feedbackSubmitRequest$$1 .clientid);
             parcel$$13 .writeString(feedbackSubmitRequest$$1 .feedbacktypecode);
@@ -88,23 +88,23 @@ public class FeedbackSubmitRequest$$Parcelable
     }
 
     /**
-     * If a(identity) holds, no fields are read. It throws e_2 when b also holds, and otherwise
+     * If containsKey(identity) holds, no fields are read. It throws ParcelerRuntimeException when isReserved also holds, and otherwise
      * returns the stored object.
      */
-    public static FeedbackSubmitRequest read(Parcel parcel$$18, a_2 identitytable$$7) {
+    public static FeedbackSubmitRequest read(Parcel parcel$$18, IdentityCollection identitytable$$7) {
         int identity$$8 = parcel$$18 .readInt();
-        if (identitytable$$7 .a(identity$$8)) {
-            if (identitytable$$7 .b(identity$$8)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identitytable$$7 .containsKey(identity$$8)) {
+            if (identitytable$$7 .isReserved(identity$$8)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((FeedbackSubmitRequest) identitytable$$7 .c(identity$$8));
+            return ((FeedbackSubmitRequest) identitytable$$7 .get(identity$$8));
         }
-        int reservation$$0 = identitytable$$7 .a();
+        int reservation$$0 = identitytable$$7 .reserve();
         FeedbackSubmitRequest feedbackSubmitRequest$$3;
         feedbackSubmitRequest$$3 = new FeedbackSubmitRequest();
         // The new object is stored under the reservation before any field is read, including the
         // nested Filename reads that use the same table.
-        identitytable$$7 .a(reservation$$0, feedbackSubmitRequest$$3);
+        identitytable$$7 .put(reservation$$0, feedbackSubmitRequest$$3);
         feedbackSubmitRequest$$3 .mobno = parcel$$18 .readString();
         feedbackSubmitRequest$$3 .clientid = parcel$$18 .readString();
         feedbackSubmitRequest$$3 .feedbacktypecode = parcel$$18 .readString();
@@ -128,7 +128,7 @@ public class FeedbackSubmitRequest$$Parcelable
         feedbackSubmitRequest$$3 .req = parcel$$18 .readString();
         feedbackSubmitRequest$$3 .mobimei = parcel$$18 .readString();
         // The finished object is stored again, this time under the identity read from the parcel.
-        identitytable$$7 .a(identity$$8, feedbackSubmitRequest$$3);
+        identitytable$$7 .put(identity$$8, feedbackSubmitRequest$$3);
         return feedbackSubmitRequest$$3;
     }
 

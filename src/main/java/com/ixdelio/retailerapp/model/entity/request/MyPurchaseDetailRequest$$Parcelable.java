@@ -8,22 +8,22 @@ import com.ixdelio.retailerapp.model.entity.Distributor.DistributorData$$Parcela
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcels all seventeen fields of MyPurchaseDetailRequest, the list included. write and read must
  * visit them in the same order.
  */
-public class MyPurchaseDetailRequest$$Parcelable implements Parcelable, d_2<MyPurchaseDetailRequest> {
+public class MyPurchaseDetailRequest$$Parcelable implements Parcelable, ParcelWrapper<MyPurchaseDetailRequest> {
     private MyPurchaseDetailRequest myPurchaseDetailRequest$$0;
 
     public static final Creator<MyPurchaseDetailRequest$$Parcelable> CREATOR = new Creator<MyPurchaseDetailRequest$$Parcelable>() {
         @Override
         public MyPurchaseDetailRequest$$Parcelable createFromParcel(Parcel parcel$$23) {
-            // Every call builds a new a_2 for that one read.
-            return new MyPurchaseDetailRequest$$Parcelable(MyPurchaseDetailRequest$$Parcelable.read(parcel$$23, new a_2()));
+            // Every call builds a new IdentityCollection for that one read.
+            return new MyPurchaseDetailRequest$$Parcelable(MyPurchaseDetailRequest$$Parcelable.read(parcel$$23, new IdentityCollection()));
         }
 
         @Override
@@ -43,15 +43,15 @@ public class MyPurchaseDetailRequest$$Parcelable implements Parcelable, d_2<MyPu
 
     @Override
     public void writeToParcel(Parcel parcel$$22, int flags) {
-        write(this.myPurchaseDetailRequest$$0, parcel$$22, flags, new a_2());
+        write(this.myPurchaseDetailRequest$$0, parcel$$22, flags, new IdentityCollection());
     }
 
     /**
-     * When b gives anything but -1, the method returns after that single int and no fields are
+     * When getKey gives anything but -1, the method returns after that single int and no fields are
      * written.
      */
-    public static void write(MyPurchaseDetailRequest myPurchaseDetailRequest$$1, Parcel parcel$$19, int flags, a_2 identitytable$$8) {
-        int identity$$9 = identitytable$$8.b(myPurchaseDetailRequest$$1);
+    public static void write(MyPurchaseDetailRequest myPurchaseDetailRequest$$1, Parcel parcel$$19, int flags, IdentityCollection identitytable$$8) {
+        int identity$$9 = identitytable$$8.getKey(myPurchaseDetailRequest$$1);
         if (identity$$9 != -1) {
             parcel$$19.writeInt(identity$$9);
             return;
@@ -60,7 +60,7 @@ public class MyPurchaseDetailRequest$$Parcelable implements Parcelable, d_2<MyPu
         // verified_status, NvToken, the distributor list, invoiceFromDate, approved_status,
         // retailerid, mobimei, lotsize, invoice_todate, mobno, invoiceToDate, lotno, offerid,
         // invoice_number, req. read must match this exactly.
-        parcel$$19.writeInt(identitytable$$8.a(myPurchaseDetailRequest$$1));
+        parcel$$19.writeInt(identitytable$$8.put(myPurchaseDetailRequest$$1));
         parcel$$19.writeString(myPurchaseDetailRequest$$1.invoice_fromdate);
         parcel$$19.writeString(myPurchaseDetailRequest$$1.clientid);
         parcel$$19.writeString(myPurchaseDetailRequest$$1.verified_status);
@@ -95,23 +95,23 @@ public class MyPurchaseDetailRequest$$Parcelable implements Parcelable, d_2<MyPu
     }
 
     /**
-     * If a(identity) holds, nothing else is read. It throws e_2 when b also holds, and otherwise
+     * If containsKey(identity) holds, nothing else is read. It throws ParcelerRuntimeException when isReserved also holds, and otherwise
      * returns the stored object.
      */
-    public static MyPurchaseDetailRequest read(Parcel parcel$$24, a_2 identitytable$$9) {
+    public static MyPurchaseDetailRequest read(Parcel parcel$$24, IdentityCollection identitytable$$9) {
         MyPurchaseDetailRequest myPurchaseDetailRequest$$3;
         int count$$4;
         int identity$$10 = parcel$$24.readInt();
-        if (identitytable$$9.a(identity$$10)) {
-            if (identitytable$$9.b(identity$$10)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identitytable$$9.containsKey(identity$$10)) {
+            if (identitytable$$9.isReserved(identity$$10)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (MyPurchaseDetailRequest) identitytable$$9.c(identity$$10);
+            return (MyPurchaseDetailRequest) identitytable$$9.get(identity$$10);
         }
-        int reservation$$0 = identitytable$$9.a();
+        int reservation$$0 = identitytable$$9.reserve();
         myPurchaseDetailRequest$$3 = new MyPurchaseDetailRequest();
         // The object is registered before the DistributorData reads that share identitytable$$9.
-        identitytable$$9.a(reservation$$0, myPurchaseDetailRequest$$3);
+        identitytable$$9.put(reservation$$0, myPurchaseDetailRequest$$3);
         // This overwrites the "" default, so a null written for this field reads back as null.
         myPurchaseDetailRequest$$3.invoice_fromdate = parcel$$24.readString();
         myPurchaseDetailRequest$$3.clientid = parcel$$24.readString();
@@ -139,7 +139,7 @@ public class MyPurchaseDetailRequest$$Parcelable implements Parcelable, d_2<MyPu
         myPurchaseDetailRequest$$3.invoice_number = parcel$$24.readString();
         myPurchaseDetailRequest$$3.req = parcel$$24.readString();
         // The finished object is stored again under the identity read from the parcel.
-        identitytable$$9.a(identity$$10, myPurchaseDetailRequest$$3);
+        identitytable$$9.put(identity$$10, myPurchaseDetailRequest$$3);
         return myPurchaseDetailRequest$$3;
     }
 }

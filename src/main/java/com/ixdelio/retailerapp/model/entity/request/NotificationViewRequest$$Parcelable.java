@@ -3,16 +3,16 @@ package com.ixdelio.retailerapp.model.entity.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcels a NotificationViewRequest as one leading int followed by ten strings. The strings are
  * unlabelled, so write and read must keep one order.
  */
 public class NotificationViewRequest$$Parcelable
-    implements Parcelable, d_2<NotificationViewRequest>
+    implements Parcelable, ParcelWrapper<NotificationViewRequest>
 {
 
     private NotificationViewRequest notificationViewRequest$$0;
@@ -20,8 +20,8 @@ public class NotificationViewRequest$$Parcelable
 
 
         public NotificationViewRequest$$Parcelable createFromParcel(Parcel parcel$$25) {
-            // Every call builds a new a_2 for that one read.
-            return new NotificationViewRequest$$Parcelable(NotificationViewRequest$$Parcelable.read(parcel$$25, new a_2()));
+            // Every call builds a new IdentityCollection for that one read.
+            return new NotificationViewRequest$$Parcelable(NotificationViewRequest$$Parcelable.read(parcel$$25, new IdentityCollection()));
         }
 
         public NotificationViewRequest$$Parcelable[] newArray(int size) {
@@ -39,14 +39,14 @@ public class NotificationViewRequest$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$24, int flags) {
-        write(notificationViewRequest$$0, parcel$$24, flags, new a_2());
+        write(notificationViewRequest$$0, parcel$$24, flags, new IdentityCollection());
     }
 
     /**
-     * When b returns anything but -1, only that int is written and none of the strings follow.
+     * When getKey returns anything but -1, only that int is written and none of the strings follow.
      */
-    public static void write(NotificationViewRequest notificationViewRequest$$1, Parcel parcel$$21, int flags, a_2 identitytable$$10) {
-        int identity$$11 = identitytable$$10 .b(notificationViewRequest$$1);
+    public static void write(NotificationViewRequest notificationViewRequest$$1, Parcel parcel$$21, int flags, IdentityCollection identitytable$$10) {
+        int identity$$11 = identitytable$$10 .getKey(notificationViewRequest$$1);
         if (identity$$11 != -1) {
             parcel$$21 .writeInt(identity$$11);
         }
@@ -54,7 +54,7 @@ public class NotificationViewRequest$$Parcelable
             // The wire order is lotsize, mobno, clientid, NvToken, notesubtypeid, lotno,
             // retailerid, req, mobimei, notetypeid. For example, swapping the lotsize and lotno
             // writes without swapping the reads would load each value into the other field.
-            parcel$$21 .writeInt(identitytable$$10 .a(notificationViewRequest$$1));
+            parcel$$21 .writeInt(identitytable$$10 .put(notificationViewRequest$$1));
             parcel$$21 .writeString(notificationViewRequest$$1 .lotsize);
             parcel$$21 .writeString(notificationViewRequest$$1 .mobno);
             parcel$$21 .writeString(notificationViewRequest$$1 .clientid);
@@ -73,23 +73,23 @@ public class NotificationViewRequest$$Parcelable
     }
 
     /**
-     * If a(identity) holds, no strings are read. It throws e_2 when b also holds, and otherwise
+     * If containsKey(identity) holds, no strings are read. It throws ParcelerRuntimeException when isReserved also holds, and otherwise
      * returns the stored object.
      */
-    public static NotificationViewRequest read(Parcel parcel$$26, a_2 identitytable$$11) {
+    public static NotificationViewRequest read(Parcel parcel$$26, IdentityCollection identitytable$$11) {
         int identity$$12 = parcel$$26 .readInt();
-        if (identitytable$$11 .a(identity$$12)) {
-            if (identitytable$$11 .b(identity$$12)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identitytable$$11 .containsKey(identity$$12)) {
+            if (identitytable$$11 .isReserved(identity$$12)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((NotificationViewRequest) identitytable$$11 .c(identity$$12));
+            return ((NotificationViewRequest) identitytable$$11 .get(identity$$12));
         }
-        int reservation$$0 = identitytable$$11 .a();
+        int reservation$$0 = identitytable$$11 .reserve();
         NotificationViewRequest notificationViewRequest$$3;
         notificationViewRequest$$3 = new NotificationViewRequest();
         // The object is registered under the reservation before its fields are read. It is stored
         // again under the parcel's identity at the end.
-        identitytable$$11 .a(reservation$$0, notificationViewRequest$$3);
+        identitytable$$11 .put(reservation$$0, notificationViewRequest$$3);
         notificationViewRequest$$3 .lotsize = parcel$$26 .readString();
         notificationViewRequest$$3 .mobno = parcel$$26 .readString();
         notificationViewRequest$$3 .clientid = parcel$$26 .readString();
@@ -100,7 +100,7 @@ public class NotificationViewRequest$$Parcelable
         notificationViewRequest$$3 .req = parcel$$26 .readString();
         notificationViewRequest$$3 .mobimei = parcel$$26 .readString();
         notificationViewRequest$$3 .notetypeid = parcel$$26 .readString();
-        identitytable$$11 .a(identity$$12, notificationViewRequest$$3);
+        identitytable$$11 .put(identity$$12, notificationViewRequest$$3);
         return notificationViewRequest$$3;
     }
 

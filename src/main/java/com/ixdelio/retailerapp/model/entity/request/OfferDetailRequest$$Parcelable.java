@@ -3,16 +3,16 @@ package com.ixdelio.retailerapp.model.entity.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper around one OfferDetailRequest. It keeps the object by reference, not a copy,
  * so edits made after wrapping are what gets written.
  */
 public class OfferDetailRequest$$Parcelable
-    implements Parcelable, d_2<OfferDetailRequest>
+    implements Parcelable, ParcelWrapper<OfferDetailRequest>
 {
 
     /**
@@ -23,7 +23,7 @@ public class OfferDetailRequest$$Parcelable
 
         public OfferDetailRequest$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new OfferDetailRequest$$Parcelable(OfferDetailRequest$$Parcelable.read(parcel, new a_2()));
+            return new OfferDetailRequest$$Parcelable(OfferDetailRequest$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public OfferDetailRequest$$Parcelable[] newArray(int i)
@@ -43,22 +43,22 @@ public class OfferDetailRequest$$Parcelable
      * The leading int is the one write put first. If identityMap already knows it, the existing
      * instance is returned and no fields are read.
      */
-    public static OfferDetailRequest read(Parcel parcel, a_2 identityMap)
+    public static OfferDetailRequest read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
         OfferDetailRequest offerdetailrequest;
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.b(i))
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            offerdetailrequest = (OfferDetailRequest)identityMap.c(i);
+            if(identityMap.isReserved(i))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            offerdetailrequest = (OfferDetailRequest)identityMap.get(i);
         } else
         {
             // The new instance is given to identityMap before its fields are read, and again under
             // i once they are filled.
-            int j = identityMap.a();
+            int j = identityMap.reserve();
             offerdetailrequest = new OfferDetailRequest();
-            identityMap.a(j, offerdetailrequest);
+            identityMap.put(j, offerdetailrequest);
             // The order must match write exactly: mobno, clientid, NvToken, offerid, retailerid,
             // req, mobimei. Changing one side alone shifts every later value into the wrong field.
             offerdetailrequest.mobno = parcel.readString();
@@ -68,14 +68,14 @@ public class OfferDetailRequest$$Parcelable
             offerdetailrequest.retailerid = parcel.readString();
             offerdetailrequest.req = parcel.readString();
             offerdetailrequest.mobimei = parcel.readString();
-            identityMap.a(i, offerdetailrequest);
+            identityMap.put(i, offerdetailrequest);
         }
         return offerdetailrequest;
     }
 
-    public static void write(OfferDetailRequest offerdetailrequest, Parcel parcel, int i, a_2 identityMap)
+    public static void write(OfferDetailRequest offerdetailrequest, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int j = identityMap.b(offerdetailrequest);
+        int j = identityMap.getKey(offerdetailrequest);
         // A result other than -1 means this object is already in the parcel, so only its int goes
         // out and no fields follow.
         if(j != -1)
@@ -84,7 +84,7 @@ public class OfferDetailRequest$$Parcelable
             return;
         } else
         {
-            parcel.writeInt(identityMap.a(offerdetailrequest));
+            parcel.writeInt(identityMap.put(offerdetailrequest));
             parcel.writeString(offerdetailrequest.mobno);
             parcel.writeString(offerdetailrequest.clientid);
             parcel.writeString(offerdetailrequest.NvToken);
@@ -109,7 +109,7 @@ public class OfferDetailRequest$$Parcelable
     public void writeToParcel(Parcel parcel, int i)
     {
         // A new identityMap per call means ids only span this one top-level write.
-        write(offerDetailRequest$$0, parcel, i, new a_2());
+        write(offerDetailRequest$$0, parcel, i, new IdentityCollection());
     }
 
 }

@@ -3,15 +3,15 @@ package com.ixdelio.retailerapp.model.entity.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one OfferListRequest by reference. getParcel returns that same object.
  */
 public class OfferListRequest$$Parcelable
-    implements Parcelable, d_2<OfferListRequest>
+    implements Parcelable, ParcelWrapper<OfferListRequest>
 {
 
     /**
@@ -22,7 +22,7 @@ public class OfferListRequest$$Parcelable
 
         public OfferListRequest$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new OfferListRequest$$Parcelable(OfferListRequest$$Parcelable.read(parcel, new a_2()));
+            return new OfferListRequest$$Parcelable(OfferListRequest$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public OfferListRequest$$Parcelable[] newArray(int i)
@@ -42,22 +42,22 @@ public class OfferListRequest$$Parcelable
      * If identityMap already holds the leading int, the instance it has is reused and nothing more
      * is read for it.
      */
-    public static OfferListRequest read(Parcel parcel, a_2 identityMap)
+    public static OfferListRequest read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
         OfferListRequest offerlistrequest;
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.b(i))
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            offerlistrequest = (OfferListRequest)identityMap.c(i);
+            if(identityMap.isReserved(i))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            offerlistrequest = (OfferListRequest)identityMap.get(i);
         } else
         {
             // The instance is placed in identityMap before any field is read, and once more under
             // i after all eight are set.
-            int j = identityMap.a();
+            int j = identityMap.reserve();
             offerlistrequest = new OfferListRequest();
-            identityMap.a(j, offerlistrequest);
+            identityMap.put(j, offerlistrequest);
             // Read order must mirror write: mobno, clientid, NvToken, retailerid, filtertype, req,
             // mobimei, flag_is_enrolled. A mismatch moves values between fields.
             offerlistrequest.mobno = parcel.readString();
@@ -68,23 +68,23 @@ public class OfferListRequest$$Parcelable
             offerlistrequest.req = parcel.readString();
             offerlistrequest.mobimei = parcel.readString();
             offerlistrequest.flag_is_enrolled = parcel.readString();
-            identityMap.a(i, offerlistrequest);
+            identityMap.put(i, offerlistrequest);
         }
         return offerlistrequest;
     }
 
-    public static void write(OfferListRequest offerlistrequest, Parcel parcel, int i, a_2 identityMap)
+    public static void write(OfferListRequest offerlistrequest, Parcel parcel, int i, IdentityCollection identityMap)
     {
         // Any value other than -1 means this object was already written, so only its int is
         // emitted.
-        int j = identityMap.b(offerlistrequest);
+        int j = identityMap.getKey(offerlistrequest);
         if(j != -1)
         {
             parcel.writeInt(j);
             return;
         } else
         {
-            parcel.writeInt(identityMap.a(offerlistrequest));
+            parcel.writeInt(identityMap.put(offerlistrequest));
             parcel.writeString(offerlistrequest.mobno);
             parcel.writeString(offerlistrequest.clientid);
             parcel.writeString(offerlistrequest.NvToken);
@@ -110,7 +110,7 @@ public class OfferListRequest$$Parcelable
     public void writeToParcel(Parcel parcel, int i)
     {
         // Each call gets its own identityMap, so ids never carry over between writes.
-        write(offerListRequest$$0, parcel, i, new a_2());
+        write(offerListRequest$$0, parcel, i, new IdentityCollection());
     }
 
 }

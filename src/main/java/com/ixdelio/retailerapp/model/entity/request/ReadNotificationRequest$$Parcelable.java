@@ -3,15 +3,15 @@ package com.ixdelio.retailerapp.model.entity.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one ReadNotificationRequest. The constructor keeps the caller's object, not a copy.
  */
 public class ReadNotificationRequest$$Parcelable
-    implements Parcelable, d_2<ReadNotificationRequest>
+    implements Parcelable, ParcelWrapper<ReadNotificationRequest>
 {
 
     /**
@@ -22,7 +22,7 @@ public class ReadNotificationRequest$$Parcelable
 
         public ReadNotificationRequest$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new ReadNotificationRequest$$Parcelable(ReadNotificationRequest$$Parcelable.read(parcel, new a_2()));
+            return new ReadNotificationRequest$$Parcelable(ReadNotificationRequest$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public ReadNotificationRequest$$Parcelable[] newArray(int i)
@@ -42,22 +42,22 @@ public class ReadNotificationRequest$$Parcelable
      * The first int decides the path: an id already in identityMap returns that instance without
      * reading any fields.
      */
-    public static ReadNotificationRequest read(Parcel parcel, a_2 identityMap)
+    public static ReadNotificationRequest read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
         ReadNotificationRequest readnotificationrequest;
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.b(i))
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            readnotificationrequest = (ReadNotificationRequest)identityMap.c(i);
+            if(identityMap.isReserved(i))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            readnotificationrequest = (ReadNotificationRequest)identityMap.get(i);
         } else
         {
             // The empty instance goes into identityMap before its fields are read, then again
             // under i once complete.
-            int j = identityMap.a();
+            int j = identityMap.reserve();
             readnotificationrequest = new ReadNotificationRequest();
-            identityMap.a(j, readnotificationrequest);
+            identityMap.put(j, readnotificationrequest);
             // The order must match write: mobno, clientid, notification_detailid, NvToken,
             // notificationid, retailerid, req, mobimei. Swapping two reads on one side only
             // crosses their values, for example the two notification ids.
@@ -69,23 +69,23 @@ public class ReadNotificationRequest$$Parcelable
             readnotificationrequest.retailerid = parcel.readString();
             readnotificationrequest.req = parcel.readString();
             readnotificationrequest.mobimei = parcel.readString();
-            identityMap.a(i, readnotificationrequest);
+            identityMap.put(i, readnotificationrequest);
         }
         return readnotificationrequest;
     }
 
-    public static void write(ReadNotificationRequest readnotificationrequest, Parcel parcel, int i, a_2 identityMap)
+    public static void write(ReadNotificationRequest readnotificationrequest, Parcel parcel, int i, IdentityCollection identityMap)
     {
         // A value other than -1 means the object is already in this parcel, so only its int is
         // written and every field is skipped.
-        int j = identityMap.b(readnotificationrequest);
+        int j = identityMap.getKey(readnotificationrequest);
         if(j != -1)
         {
             parcel.writeInt(j);
             return;
         } else
         {
-            parcel.writeInt(identityMap.a(readnotificationrequest));
+            parcel.writeInt(identityMap.put(readnotificationrequest));
             parcel.writeString(readnotificationrequest.mobno);
             parcel.writeString(readnotificationrequest.clientid);
             parcel.writeString(readnotificationrequest.notification_detailid);
@@ -111,7 +111,7 @@ public class ReadNotificationRequest$$Parcelable
     public void writeToParcel(Parcel parcel, int i)
     {
         // The identityMap is created per call, so ids are local to this single write.
-        write(readNotificationRequest$$0, parcel, i, new a_2());
+        write(readNotificationRequest$$0, parcel, i, new IdentityCollection());
     }
 
 }

@@ -3,15 +3,15 @@ package com.ixdelio.retailerapp.model.entity.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one RegionRequest by reference. getParcel hands back that same instance.
  */
 public class RegionRequest$$Parcelable
-    implements Parcelable, d_2<RegionRequest>
+    implements Parcelable, ParcelWrapper<RegionRequest>
 {
 
     /**
@@ -21,7 +21,7 @@ public class RegionRequest$$Parcelable
 
         public RegionRequest$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new RegionRequest$$Parcelable(RegionRequest$$Parcelable.read(parcel, new a_2()));
+            return new RegionRequest$$Parcelable(RegionRequest$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public RegionRequest$$Parcelable[] newArray(int i)
@@ -40,21 +40,21 @@ public class RegionRequest$$Parcelable
     /**
      * An id that identityMap already holds returns its instance and reads no fields.
      */
-    public static RegionRequest read(Parcel parcel, a_2 identityMap)
+    public static RegionRequest read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
         RegionRequest regionrequest;
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.b(i))
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            regionrequest = (RegionRequest)identityMap.c(i);
+            if(identityMap.isReserved(i))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            regionrequest = (RegionRequest)identityMap.get(i);
         } else
         {
             // The instance is put into identityMap before reading, then again under i after.
-            int j = identityMap.a();
+            int j = identityMap.reserve();
             regionrequest = new RegionRequest();
-            identityMap.a(j, regionrequest);
+            identityMap.put(j, regionrequest);
             // Reads must follow write's order: mobno, clientid, NvToken, req, mobimei. Any drift
             // moves values into other fields.
             regionrequest.mobno = parcel.readString();
@@ -62,14 +62,14 @@ public class RegionRequest$$Parcelable
             regionrequest.NvToken = parcel.readString();
             regionrequest.req = parcel.readString();
             regionrequest.mobimei = parcel.readString();
-            identityMap.a(i, regionrequest);
+            identityMap.put(i, regionrequest);
         }
         return regionrequest;
     }
 
-    public static void write(RegionRequest regionrequest, Parcel parcel, int i, a_2 identityMap)
+    public static void write(RegionRequest regionrequest, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int j = identityMap.b(regionrequest);
+        int j = identityMap.getKey(regionrequest);
         // Not -1 means already written: only the int goes out.
         if(j != -1)
         {
@@ -77,7 +77,7 @@ public class RegionRequest$$Parcelable
             return;
         } else
         {
-            parcel.writeInt(identityMap.a(regionrequest));
+            parcel.writeInt(identityMap.put(regionrequest));
             parcel.writeString(regionrequest.mobno);
             parcel.writeString(regionrequest.clientid);
             parcel.writeString(regionrequest.NvToken);
@@ -99,7 +99,7 @@ public class RegionRequest$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(regionRequest$$0, parcel, i, new a_2());
+        write(regionRequest$$0, parcel, i, new IdentityCollection());
     }
 
 }

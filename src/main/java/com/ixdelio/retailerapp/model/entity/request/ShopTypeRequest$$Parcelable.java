@@ -3,15 +3,15 @@ package com.ixdelio.retailerapp.model.entity.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one ShopTypeRequest. Edits to it after wrapping are what gets written.
  */
 public class ShopTypeRequest$$Parcelable
-    implements Parcelable, d_2<ShopTypeRequest>
+    implements Parcelable, ParcelWrapper<ShopTypeRequest>
 {
 
     /**
@@ -22,7 +22,7 @@ public class ShopTypeRequest$$Parcelable
 
         public ShopTypeRequest$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new ShopTypeRequest$$Parcelable(ShopTypeRequest$$Parcelable.read(parcel, new a_2()));
+            return new ShopTypeRequest$$Parcelable(ShopTypeRequest$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public ShopTypeRequest$$Parcelable[] newArray(int i)
@@ -42,22 +42,22 @@ public class ShopTypeRequest$$Parcelable
      * If identityMap already has the leading int, that instance is returned and the parcel is read
      * no further.
      */
-    public static ShopTypeRequest read(Parcel parcel, a_2 identityMap)
+    public static ShopTypeRequest read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
         ShopTypeRequest shoptyperequest;
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.b(i))
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            shoptyperequest = (ShopTypeRequest)identityMap.c(i);
+            if(identityMap.isReserved(i))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            shoptyperequest = (ShopTypeRequest)identityMap.get(i);
         } else
         {
             // The instance enters identityMap before its fields are read and again under i once
             // filled.
-            int j = identityMap.a();
+            int j = identityMap.reserve();
             shoptyperequest = new ShopTypeRequest();
-            identityMap.a(j, shoptyperequest);
+            identityMap.put(j, shoptyperequest);
             // Same order as write: mobno, clientid, NvToken, req, mobimei. Changing one side alone
             // misassigns every later field.
             shoptyperequest.mobno = parcel.readString();
@@ -65,22 +65,22 @@ public class ShopTypeRequest$$Parcelable
             shoptyperequest.NvToken = parcel.readString();
             shoptyperequest.req = parcel.readString();
             shoptyperequest.mobimei = parcel.readString();
-            identityMap.a(i, shoptyperequest);
+            identityMap.put(i, shoptyperequest);
         }
         return shoptyperequest;
     }
 
-    public static void write(ShopTypeRequest shoptyperequest, Parcel parcel, int i, a_2 identityMap)
+    public static void write(ShopTypeRequest shoptyperequest, Parcel parcel, int i, IdentityCollection identityMap)
     {
         // Any result but -1 means the object was already parceled, so only its int is written.
-        int j = identityMap.b(shoptyperequest);
+        int j = identityMap.getKey(shoptyperequest);
         if(j != -1)
         {
             parcel.writeInt(j);
             return;
         } else
         {
-            parcel.writeInt(identityMap.a(shoptyperequest));
+            parcel.writeInt(identityMap.put(shoptyperequest));
             parcel.writeString(shoptyperequest.mobno);
             parcel.writeString(shoptyperequest.clientid);
             parcel.writeString(shoptyperequest.NvToken);
@@ -102,7 +102,7 @@ public class ShopTypeRequest$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(shopTypeRequest$$0, parcel, i, new a_2());
+        write(shopTypeRequest$$0, parcel, i, new IdentityCollection());
     }
 
 }

@@ -3,15 +3,15 @@ package com.ixdelio.retailerapp.model.entity.request;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one SignUpMandatoryReq by reference, not a copy. getParcel returns the same object.
  */
 public class SignUpMandatoryReq$$Parcelable
-    implements Parcelable, d_2<SignUpMandatoryReq>
+    implements Parcelable, ParcelWrapper<SignUpMandatoryReq>
 {
 
     /**
@@ -21,7 +21,7 @@ public class SignUpMandatoryReq$$Parcelable
 
         public SignUpMandatoryReq$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new SignUpMandatoryReq$$Parcelable(SignUpMandatoryReq$$Parcelable.read(parcel, new a_2()));
+            return new SignUpMandatoryReq$$Parcelable(SignUpMandatoryReq$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public SignUpMandatoryReq$$Parcelable[] newArray(int i)
@@ -40,22 +40,22 @@ public class SignUpMandatoryReq$$Parcelable
     /**
      * A leading int already in identityMap returns the known instance, and no fields are read.
      */
-    public static SignUpMandatoryReq read(Parcel parcel, a_2 identityMap)
+    public static SignUpMandatoryReq read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
         SignUpMandatoryReq signupmandatoryreq;
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.b(i))
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            signupmandatoryreq = (SignUpMandatoryReq)identityMap.c(i);
+            if(identityMap.isReserved(i))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            signupmandatoryreq = (SignUpMandatoryReq)identityMap.get(i);
         } else
         {
             // The instance is handed to identityMap before its fields are read and again under i
             // when done.
-            int j = identityMap.a();
+            int j = identityMap.reserve();
             signupmandatoryreq = new SignUpMandatoryReq();
-            identityMap.a(j, signupmandatoryreq);
+            identityMap.put(j, signupmandatoryreq);
             // This must follow write's order: mobno, clientid, NvToken, req, mobimei. A mismatch
             // swaps values between fields.
             signupmandatoryreq.mobno = parcel.readString();
@@ -63,14 +63,14 @@ public class SignUpMandatoryReq$$Parcelable
             signupmandatoryreq.NvToken = parcel.readString();
             signupmandatoryreq.req = parcel.readString();
             signupmandatoryreq.mobimei = parcel.readString();
-            identityMap.a(i, signupmandatoryreq);
+            identityMap.put(i, signupmandatoryreq);
         }
         return signupmandatoryreq;
     }
 
-    public static void write(SignUpMandatoryReq signupmandatoryreq, Parcel parcel, int i, a_2 identityMap)
+    public static void write(SignUpMandatoryReq signupmandatoryreq, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int j = identityMap.b(signupmandatoryreq);
+        int j = identityMap.getKey(signupmandatoryreq);
         // Not -1 means this object is already in the parcel, so only its int is written.
         if(j != -1)
         {
@@ -78,7 +78,7 @@ public class SignUpMandatoryReq$$Parcelable
             return;
         } else
         {
-            parcel.writeInt(identityMap.a(signupmandatoryreq));
+            parcel.writeInt(identityMap.put(signupmandatoryreq));
             parcel.writeString(signupmandatoryreq.mobno);
             parcel.writeString(signupmandatoryreq.clientid);
             parcel.writeString(signupmandatoryreq.NvToken);
@@ -101,7 +101,7 @@ public class SignUpMandatoryReq$$Parcelable
     public void writeToParcel(Parcel parcel, int i)
     {
         // The identityMap is new for each call, so ids only hold within this write.
-        write(signUpMandatoryReq$$0, parcel, i, new a_2());
+        write(signUpMandatoryReq$$0, parcel, i, new IdentityCollection());
     }
 
 }

@@ -8,19 +8,19 @@ import com.ixdelio.retailerapp.model.entity.Feedback.Filename$$Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Serializes UploadPurchaseRequest field by field. read must consume values in exactly the order
  * write emits them, or every later field shifts.
  */
-public class UploadPurchaseRequest$$Parcelable implements Parcelable, d_2<UploadPurchaseRequest> {
+public class UploadPurchaseRequest$$Parcelable implements Parcelable, ParcelWrapper<UploadPurchaseRequest> {
     private UploadPurchaseRequest uploadPurchaseRequest$$3;
     public static final Parcelable.Creator<UploadPurchaseRequest$$Parcelable> CREATOR = new Parcelable.Creator<UploadPurchaseRequest$$Parcelable>() {
         public UploadPurchaseRequest$$Parcelable createFromParcel(Parcel parcel$$13) {
-            return new UploadPurchaseRequest$$Parcelable(UploadPurchaseRequest$$Parcelable.read(parcel$$13, new a_2()));
+            return new UploadPurchaseRequest$$Parcelable(UploadPurchaseRequest$$Parcelable.read(parcel$$13, new IdentityCollection()));
         }
 
         public UploadPurchaseRequest$$Parcelable[] newArray(int size) {
@@ -33,20 +33,20 @@ public class UploadPurchaseRequest$$Parcelable implements Parcelable, d_2<Upload
     }
 
     public void writeToParcel(Parcel parcel$$10, int flags) {
-        // A new a_2 is made for each top-level write, so nothing carries over between separate
+        // A new IdentityCollection is made for each top-level write, so nothing carries over between separate
         // writeToParcel calls.
-        write(this.uploadPurchaseRequest$$3, parcel$$10, flags, new a_2());
+        write(this.uploadPurchaseRequest$$3, parcel$$10, flags, new IdentityCollection());
     }
 
-    public static void write(UploadPurchaseRequest uploadPurchaseRequest$$6, Parcel parcel$$11, int flags, a_2 identity$$10) {
-        int identity$$11 = identity$$10.b(uploadPurchaseRequest$$6);
+    public static void write(UploadPurchaseRequest uploadPurchaseRequest$$6, Parcel parcel$$11, int flags, IdentityCollection identity$$10) {
+        int identity$$11 = identity$$10.getKey(uploadPurchaseRequest$$6);
         // When the lookup gives anything other than -1, only that int is written and none of the
         // fields follow.
         if (identity$$11 != -1) {
             parcel$$11.writeInt(identity$$11);
             return;
         }
-        parcel$$11.writeInt(identity$$10.a(uploadPurchaseRequest$$6));
+        parcel$$11.writeInt(identity$$10.put(uploadPurchaseRequest$$6));
         // Layout after the leading int: clientid, NvToken, list count and entries, then
         // purchaseid, retailerid, invoiceDate, invoice_amount, purchase_remark, mobimei,
         // invoice_date, mobno, applied_amount, offerid, distributorcode, invoice_number, req.
@@ -59,7 +59,7 @@ public class UploadPurchaseRequest$$Parcelable implements Parcelable, d_2<Upload
         } else {
             parcel$$11.writeInt(uploadPurchaseRequest$$6.listfile.size());
             for (Filename file$$0 : uploadPurchaseRequest$$6.listfile) {
-                // Every Filename entry gets the same flags and the same a_2 instance as this
+                // Every Filename entry gets the same flags and the same IdentityCollection instance as this
                 // request.
                 Filename$$Parcelable.write(file$$0, parcel$$11, flags, identity$$10);
             }
@@ -83,20 +83,20 @@ public class UploadPurchaseRequest$$Parcelable implements Parcelable, d_2<Upload
         return this.uploadPurchaseRequest$$3;
     }
 
-    public static UploadPurchaseRequest read(Parcel parcel$$12, a_2 identity$$12) {
+    public static UploadPurchaseRequest read(Parcel parcel$$12, IdentityCollection identity$$12) {
         ArrayList<Filename> arrayList$$0;
         int identity$$13 = parcel$$12.readInt();
-        if (identity$$12.a(identity$$13)) {
-            if (identity$$12.b(identity$$13)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identity$$12.containsKey(identity$$13)) {
+            if (identity$$12.isReserved(identity$$13)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (UploadPurchaseRequest) identity$$12.c(identity$$13);
+            return (UploadPurchaseRequest) identity$$12.get(identity$$13);
         }
-        int reservation$$0 = identity$$12.a();
+        int reservation$$0 = identity$$12.reserve();
         UploadPurchaseRequest uploadPurchaseRequest$$7 = new UploadPurchaseRequest();
         // The empty instance is handed to identity$$12 before fields are read, and handed over
         // again at the end under the id read first.
-        identity$$12.a(reservation$$0, uploadPurchaseRequest$$7);
+        identity$$12.put(reservation$$0, uploadPurchaseRequest$$7);
         uploadPurchaseRequest$$7.clientid = parcel$$12.readString();
         uploadPurchaseRequest$$7.NvToken = parcel$$12.readString();
         int size$$0 = parcel$$12.readInt();
@@ -127,7 +127,7 @@ public class UploadPurchaseRequest$$Parcelable implements Parcelable, d_2<Upload
         uploadPurchaseRequest$$7.distributorcode = parcel$$12.readString();
         uploadPurchaseRequest$$7.invoice_number = parcel$$12.readString();
         uploadPurchaseRequest$$7.req = parcel$$12.readString();
-        identity$$12.a(identity$$13, uploadPurchaseRequest$$7);
+        identity$$12.put(identity$$13, uploadPurchaseRequest$$7);
         return uploadPurchaseRequest$$7;
     }
 

@@ -8,19 +8,19 @@ import com.ixdelio.retailerapp.model.entity.Location.CityData$$Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Serializes CityResponse as a leading int, a list count with each CityData, then msg and resp.
  * read must follow the same order.
  */
-public class CityResponse$$Parcelable implements Parcelable, d_2<CityResponse> {
+public class CityResponse$$Parcelable implements Parcelable, ParcelWrapper<CityResponse> {
     private CityResponse cityResponse$$1;
     public static final Parcelable.Creator<CityResponse$$Parcelable> CREATOR = new Parcelable.Creator<CityResponse$$Parcelable>() {
         public CityResponse$$Parcelable createFromParcel(Parcel parcel$$4) {
-            return new CityResponse$$Parcelable(CityResponse$$Parcelable.read(parcel$$4, new a_2()));
+            return new CityResponse$$Parcelable(CityResponse$$Parcelable.read(parcel$$4, new IdentityCollection()));
         }
 
         public CityResponse$$Parcelable[] newArray(int size) {
@@ -33,20 +33,20 @@ public class CityResponse$$Parcelable implements Parcelable, d_2<CityResponse> {
     }
 
     public void writeToParcel(Parcel parcel$$5, int flags) {
-        // A new a_2 is made for each top-level write, so nothing carries over between
+        // A new IdentityCollection is made for each top-level write, so nothing carries over between
         // writeToParcel calls.
-        write(this.cityResponse$$1, parcel$$5, flags, new a_2());
+        write(this.cityResponse$$1, parcel$$5, flags, new IdentityCollection());
     }
 
-    public static void write(CityResponse cityResponse$$2, Parcel parcel$$6, int flags, a_2 identity$$2) {
-        int identity$$3 = identity$$2.b(cityResponse$$2);
+    public static void write(CityResponse cityResponse$$2, Parcel parcel$$6, int flags, IdentityCollection identity$$2) {
+        int identity$$3 = identity$$2.getKey(cityResponse$$2);
         // When the lookup gives anything other than -1, only that int is written and the list and
         // strings are skipped.
         if (identity$$3 != -1) {
             parcel$$6.writeInt(identity$$3);
             return;
         }
-        parcel$$6.writeInt(identity$$2.a(cityResponse$$2));
+        parcel$$6.writeInt(identity$$2.put(cityResponse$$2));
         // Null is written as -1, and read maps any negative count back to null. An empty list
         // writes 0 and reads back empty.
         if (cityResponse$$2.listcity == null) {
@@ -67,18 +67,18 @@ public class CityResponse$$Parcelable implements Parcelable, d_2<CityResponse> {
         return this.cityResponse$$1;
     }
 
-    public static CityResponse read(Parcel parcel$$7, a_2 identity$$4) {
+    public static CityResponse read(Parcel parcel$$7, IdentityCollection identity$$4) {
         ArrayList<CityData> arrayList$$0;
         int identity$$5 = parcel$$7.readInt();
-        if (identity$$4.a(identity$$5)) {
-            if (identity$$4.b(identity$$5)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identity$$4.containsKey(identity$$5)) {
+            if (identity$$4.isReserved(identity$$5)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (CityResponse) identity$$4.c(identity$$5);
+            return (CityResponse) identity$$4.get(identity$$5);
         }
-        int reservation$$0 = identity$$4.a();
+        int reservation$$0 = identity$$4.reserve();
         CityResponse cityResponse$$4 = new CityResponse();
-        identity$$4.a(reservation$$0, cityResponse$$4);
+        identity$$4.put(reservation$$0, cityResponse$$4);
         int size$$0 = parcel$$7.readInt();
         if (size$$0 < 0) {
             arrayList$$0 = null;
@@ -93,7 +93,7 @@ public class CityResponse$$Parcelable implements Parcelable, d_2<CityResponse> {
         cityResponse$$4.listcity = arrayList$$0;
         cityResponse$$4.msg = parcel$$7.readString();
         cityResponse$$4.resp = parcel$$7.readString();
-        identity$$4.a(identity$$5, cityResponse$$4);
+        identity$$4.put(identity$$5, cityResponse$$4);
         return cityResponse$$4;
     }
 

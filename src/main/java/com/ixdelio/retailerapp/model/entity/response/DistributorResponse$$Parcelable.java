@@ -8,19 +8,19 @@ import com.ixdelio.retailerapp.model.entity.Distributor.DistributorData$$Parcela
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Serializes DistributorResponse as a leading int, a list count with each DistributorData, then
  * msg and resp. read must consume them in that order.
  */
-public class DistributorResponse$$Parcelable implements Parcelable, d_2<DistributorResponse> {
+public class DistributorResponse$$Parcelable implements Parcelable, ParcelWrapper<DistributorResponse> {
     private DistributorResponse distributorResponse$$2;
     public static final Parcelable.Creator<DistributorResponse$$Parcelable> CREATOR = new Parcelable.Creator<DistributorResponse$$Parcelable>() {
         public DistributorResponse$$Parcelable createFromParcel(Parcel parcel$$8) {
-            return new DistributorResponse$$Parcelable(DistributorResponse$$Parcelable.read(parcel$$8, new a_2()));
+            return new DistributorResponse$$Parcelable(DistributorResponse$$Parcelable.read(parcel$$8, new IdentityCollection()));
         }
 
         public DistributorResponse$$Parcelable[] newArray(int size) {
@@ -33,20 +33,20 @@ public class DistributorResponse$$Parcelable implements Parcelable, d_2<Distribu
     }
 
     public void writeToParcel(Parcel parcel$$9, int flags) {
-        // A new a_2 is made for each top-level write, so nothing carries over between
+        // A new IdentityCollection is made for each top-level write, so nothing carries over between
         // writeToParcel calls.
-        write(this.distributorResponse$$2, parcel$$9, flags, new a_2());
+        write(this.distributorResponse$$2, parcel$$9, flags, new IdentityCollection());
     }
 
-    public static void write(DistributorResponse distributorResponse$$3, Parcel parcel$$10, int flags, a_2 identity$$6) {
-        int identity$$7 = identity$$6.b(distributorResponse$$3);
+    public static void write(DistributorResponse distributorResponse$$3, Parcel parcel$$10, int flags, IdentityCollection identity$$6) {
+        int identity$$7 = identity$$6.getKey(distributorResponse$$3);
         // When the lookup gives anything other than -1, only that int is written and the list and
         // strings are skipped.
         if (identity$$7 != -1) {
             parcel$$10.writeInt(identity$$7);
             return;
         }
-        parcel$$10.writeInt(identity$$6.a(distributorResponse$$3));
+        parcel$$10.writeInt(identity$$6.put(distributorResponse$$3));
         // Null is written as -1, and read maps any negative count back to null. An empty list
         // writes 0 and reads back as an empty ArrayList.
         if (distributorResponse$$3.listdata == null) {
@@ -67,18 +67,18 @@ public class DistributorResponse$$Parcelable implements Parcelable, d_2<Distribu
         return this.distributorResponse$$2;
     }
 
-    public static DistributorResponse read(Parcel parcel$$11, a_2 identity$$8) {
+    public static DistributorResponse read(Parcel parcel$$11, IdentityCollection identity$$8) {
         ArrayList<DistributorData> arrayList$$0;
         int identity$$9 = parcel$$11.readInt();
-        if (identity$$8.a(identity$$9)) {
-            if (identity$$8.b(identity$$9)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identity$$8.containsKey(identity$$9)) {
+            if (identity$$8.isReserved(identity$$9)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (DistributorResponse) identity$$8.c(identity$$9);
+            return (DistributorResponse) identity$$8.get(identity$$9);
         }
-        int reservation$$0 = identity$$8.a();
+        int reservation$$0 = identity$$8.reserve();
         DistributorResponse distributorResponse$$7 = new DistributorResponse();
-        identity$$8.a(reservation$$0, distributorResponse$$7);
+        identity$$8.put(reservation$$0, distributorResponse$$7);
         int size$$0 = parcel$$11.readInt();
         if (size$$0 < 0) {
             arrayList$$0 = null;
@@ -93,7 +93,7 @@ public class DistributorResponse$$Parcelable implements Parcelable, d_2<Distribu
         distributorResponse$$7.listdata = arrayList$$0;
         distributorResponse$$7.msg = parcel$$11.readString();
         distributorResponse$$7.resp = parcel$$11.readString();
-        identity$$8.a(identity$$9, distributorResponse$$7);
+        identity$$8.put(identity$$9, distributorResponse$$7);
         return distributorResponse$$7;
     }
 

@@ -8,19 +8,19 @@ import com.ixdelio.retailerapp.model.entity.Location.DistrictsData$$Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Serializes DistrictsResponse as a leading int, a list count with each DistrictsData, then msg
  * and resp. read must consume them in that order.
  */
-public class DistrictsResponse$$Parcelable implements Parcelable, d_2<DistrictsResponse> {
+public class DistrictsResponse$$Parcelable implements Parcelable, ParcelWrapper<DistrictsResponse> {
     private DistrictsResponse districtsResponse$$0;
     public static final Parcelable.Creator<DistrictsResponse$$Parcelable> CREATOR = new Parcelable.Creator<DistrictsResponse$$Parcelable>() {
         public DistrictsResponse$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new DistrictsResponse$$Parcelable(DistrictsResponse$$Parcelable.read(parcel$$0, new a_2()));
+            return new DistrictsResponse$$Parcelable(DistrictsResponse$$Parcelable.read(parcel$$0, new IdentityCollection()));
         }
 
         public DistrictsResponse$$Parcelable[] newArray(int size) {
@@ -33,20 +33,20 @@ public class DistrictsResponse$$Parcelable implements Parcelable, d_2<DistrictsR
     }
 
     public void writeToParcel(Parcel parcel$$1, int flags) {
-        // A new a_2 is made for each top-level write, so nothing carries over between
+        // A new IdentityCollection is made for each top-level write, so nothing carries over between
         // writeToParcel calls.
-        write(this.districtsResponse$$0, parcel$$1, flags, new a_2());
+        write(this.districtsResponse$$0, parcel$$1, flags, new IdentityCollection());
     }
 
-    public static void write(DistrictsResponse districtsResponse$$1, Parcel parcel$$2, int flags, a_2 identity$$0) {
-        int identity$$1 = identity$$0.b(districtsResponse$$1);
+    public static void write(DistrictsResponse districtsResponse$$1, Parcel parcel$$2, int flags, IdentityCollection identity$$0) {
+        int identity$$1 = identity$$0.getKey(districtsResponse$$1);
         // When the lookup gives anything other than -1, only that int is written and the list and
         // strings are skipped.
         if (identity$$1 != -1) {
             parcel$$2.writeInt(identity$$1);
             return;
         }
-        parcel$$2.writeInt(identity$$0.a(districtsResponse$$1));
+        parcel$$2.writeInt(identity$$0.put(districtsResponse$$1));
         // Null is written as -1, and read maps any negative count back to null. An empty list
         // writes 0 and reads back as an empty ArrayList.
         if (districtsResponse$$1.listdistrict == null) {
@@ -67,18 +67,18 @@ public class DistrictsResponse$$Parcelable implements Parcelable, d_2<DistrictsR
         return this.districtsResponse$$0;
     }
 
-    public static DistrictsResponse read(Parcel parcel$$3, a_2 identity$$2) {
+    public static DistrictsResponse read(Parcel parcel$$3, IdentityCollection identity$$2) {
         ArrayList<DistrictsData> arrayList$$0;
         int identity$$3 = parcel$$3.readInt();
-        if (identity$$2.a(identity$$3)) {
-            if (identity$$2.b(identity$$3)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identity$$2.containsKey(identity$$3)) {
+            if (identity$$2.isReserved(identity$$3)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (DistrictsResponse) identity$$2.c(identity$$3);
+            return (DistrictsResponse) identity$$2.get(identity$$3);
         }
-        int reservation$$0 = identity$$2.a();
+        int reservation$$0 = identity$$2.reserve();
         DistrictsResponse districtsResponse$$4 = new DistrictsResponse();
-        identity$$2.a(reservation$$0, districtsResponse$$4);
+        identity$$2.put(reservation$$0, districtsResponse$$4);
         int size$$0 = parcel$$3.readInt();
         if (size$$0 < 0) {
             arrayList$$0 = null;
@@ -93,7 +93,7 @@ public class DistrictsResponse$$Parcelable implements Parcelable, d_2<DistrictsR
         districtsResponse$$4.listdistrict = arrayList$$0;
         districtsResponse$$4.msg = parcel$$3.readString();
         districtsResponse$$4.resp = parcel$$3.readString();
-        identity$$2.a(identity$$3, districtsResponse$$4);
+        identity$$2.put(identity$$3, districtsResponse$$4);
         return districtsResponse$$4;
     }
 

@@ -9,23 +9,23 @@ import com.ixdelio.retailerapp.model.entity.Feedback.FeedbackType$$Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for FeedbackTypeResponse. The parcel layout is an int id, then the list count
  * and items, then msg and resp. write and read must keep exactly this order, or every later field
  * is read from the wrong place.
  */
-public class FeedbackTypeResponse$$Parcelable implements Parcelable, d_2<FeedbackTypeResponse> {
+public class FeedbackTypeResponse$$Parcelable implements Parcelable, ParcelWrapper<FeedbackTypeResponse> {
     private FeedbackTypeResponse feedbackTypeResponse$$2;
     /**
-     * Each createFromParcel starts with a fresh a_2, so separate parcels share no state.
+     * Each createFromParcel starts with a fresh IdentityCollection, so separate parcels share no state.
      */
     public static final Creator<FeedbackTypeResponse$$Parcelable> CREATOR = new Creator() {
         public FeedbackTypeResponse$$Parcelable createFromParcel(Parcel parcel) {
-            return new FeedbackTypeResponse$$Parcelable(FeedbackTypeResponse$$Parcelable.read(parcel, new a_2()));
+            return new FeedbackTypeResponse$$Parcelable(FeedbackTypeResponse$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public FeedbackTypeResponse$$Parcelable[] newArray(int size) {
@@ -41,17 +41,17 @@ public class FeedbackTypeResponse$$Parcelable implements Parcelable, d_2<Feedbac
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        // A new a_2 is used on every call, so earlier writes have no effect on this one.
-        write(this.feedbackTypeResponse$$2, parcel, flags, new a_2());
+        // A new IdentityCollection is used on every call, so earlier writes have no effect on this one.
+        write(this.feedbackTypeResponse$$2, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(FeedbackTypeResponse feedbackTypeResponse$$0, Parcel parcel$$2, int flags$$0, a_2 identitycollection$$2) {
+    public static void write(FeedbackTypeResponse feedbackTypeResponse$$0, Parcel parcel$$2, int flags$$0, IdentityCollection identitycollection$$2) {
         // When existingId is not -1, only that int is written and none of the fields follow it.
-        int existingId = identitycollection$$2.b(feedbackTypeResponse$$0);
+        int existingId = identitycollection$$2.getKey(feedbackTypeResponse$$0);
         if(existingId != -1) {
             parcel$$2.writeInt(existingId);
         } else {
-            parcel$$2.writeInt(identitycollection$$2.a(feedbackTypeResponse$$0));
+            parcel$$2.writeInt(identitycollection$$2.put(feedbackTypeResponse$$0));
             // A null list is written as count -1 and comes back as null. An empty list writes 0
             // and comes back as an empty ArrayList, not null. With two items, the count 2 is
             // followed by two FeedbackType records.
@@ -77,20 +77,20 @@ public class FeedbackTypeResponse$$Parcelable implements Parcelable, d_2<Feedbac
         return this.feedbackTypeResponse$$2;
     }
 
-    public static FeedbackTypeResponse read( Parcel parcel$$1, a_2 identitycollection$$1) {
+    public static FeedbackTypeResponse read( Parcel parcel$$1, IdentityCollection identitycollection$$1) {
         int id$$1 = parcel$$1.readInt();
-        if(identitycollection$$1.a(id$$1)) {
-            if(identitycollection$$1.b(id$$1)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if(identitycollection$$1.containsKey(id$$1)) {
+            if(identitycollection$$1.isReserved(id$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (FeedbackTypeResponse)identitycollection$$1.c(id$$1);
+                return (FeedbackTypeResponse)identitycollection$$1.get(id$$1);
             }
         } else {
-            int id$$2 = identitycollection$$1.a();
+            int id$$2 = identitycollection$$1.reserve();
             FeedbackTypeResponse feedbackTypeResponse$$1 = new FeedbackTypeResponse();
             // The empty instance is handed to identitycollection$$1 before any field is read, so
             // the nested item reads below run after it is there.
-            identitycollection$$1.a(id$$2, feedbackTypeResponse$$1);
+            identitycollection$$1.put(id$$2, feedbackTypeResponse$$1);
             int size$$0 = parcel$$1.readInt();
             ArrayList<FeedbackType> listdata$$0;
             // Any negative count, not only -1, gives a null list.
@@ -109,7 +109,7 @@ public class FeedbackTypeResponse$$Parcelable implements Parcelable, d_2<Feedbac
             feedbackTypeResponse$$1.resp = parcel$$1.readString();
             // Before returning, the object is stored again under the id that was read from the
             // parcel.
-            identitycollection$$1.a(id$$1, feedbackTypeResponse$$1);
+            identitycollection$$1.put(id$$1, feedbackTypeResponse$$1);
             return feedbackTypeResponse$$1;
         }
     }

@@ -9,21 +9,21 @@ import com.ixdelio.retailerapp.model.entity.signupLogin.RetailerData$$Parcelable
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for LoginResponse. After the id the layout is: clientid, NvToken, otpMatch,
  * OTP, mobileNo, the listretl count and items, UpgradeApp, email, status, msg, resp. read must
  * follow the same order.
  */
-public class LoginResponse$$Parcelable implements Parcelable, d_2<LoginResponse> {
+public class LoginResponse$$Parcelable implements Parcelable, ParcelWrapper<LoginResponse> {
     private LoginResponse loginResponse$$2;
     public static final Creator<LoginResponse$$Parcelable> CREATOR = new Creator() {
         public LoginResponse$$Parcelable createFromParcel(Parcel parcel) {
-            // A fresh a_2 is used per parcel, so no state carries over between parcels.
-            return new LoginResponse$$Parcelable(LoginResponse$$Parcelable.read(parcel, new a_2()));
+            // A fresh IdentityCollection is used per parcel, so no state carries over between parcels.
+            return new LoginResponse$$Parcelable(LoginResponse$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public LoginResponse$$Parcelable[] newArray(int size) {
@@ -36,16 +36,16 @@ public class LoginResponse$$Parcelable implements Parcelable, d_2<LoginResponse>
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.loginResponse$$2, parcel, flags, new a_2());
+        write(this.loginResponse$$2, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(LoginResponse loginResponse$$0, Parcel parcel$$2, int flags$$0, a_2 identitycollection$$2) {
-        int existingId = identitycollection$$2.b(loginResponse$$0);
+    public static void write(LoginResponse loginResponse$$0, Parcel parcel$$2, int flags$$0, IdentityCollection identitycollection$$2) {
+        int existingId = identitycollection$$2.getKey(loginResponse$$0);
         // When the id is not -1, only that int is written and no fields follow it.
         if(existingId != -1) {
             parcel$$2.writeInt(existingId);
         } else {
-            parcel$$2.writeInt(identitycollection$$2.a(loginResponse$$0));
+            parcel$$2.writeInt(identitycollection$$2.put(loginResponse$$0));
             parcel$$2.writeString(loginResponse$$0.clientid);
             parcel$$2.writeString(loginResponse$$0.NvToken);
             // The boolean goes out as an int. For example, true writes 1 and false writes 0.
@@ -79,19 +79,19 @@ public class LoginResponse$$Parcelable implements Parcelable, d_2<LoginResponse>
         return this.loginResponse$$2;
     }
 
-    public static LoginResponse read( Parcel parcel$$1, a_2 identitycollection$$1) {
+    public static LoginResponse read( Parcel parcel$$1, IdentityCollection identitycollection$$1) {
         int id$$1 = parcel$$1.readInt();
-        if(identitycollection$$1.a(id$$1)) {
-            if(identitycollection$$1.b(id$$1)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if(identitycollection$$1.containsKey(id$$1)) {
+            if(identitycollection$$1.isReserved(id$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (LoginResponse)identitycollection$$1.c(id$$1);
+                return (LoginResponse)identitycollection$$1.get(id$$1);
             }
         } else {
-            int id$$2 = identitycollection$$1.a();
+            int id$$2 = identitycollection$$1.reserve();
             LoginResponse loginResponse$$1 = new LoginResponse();
             // The instance is handed to identitycollection$$1 before its fields are filled in.
-            identitycollection$$1.a(id$$2, loginResponse$$1);
+            identitycollection$$1.put(id$$2, loginResponse$$1);
             loginResponse$$1.clientid = parcel$$1.readString();
             loginResponse$$1.NvToken = parcel$$1.readString();
             // Only the int 1 gives true; 0 or any other value reads as false.
@@ -118,7 +118,7 @@ public class LoginResponse$$Parcelable implements Parcelable, d_2<LoginResponse>
             loginResponse$$1.msg = parcel$$1.readString();
             loginResponse$$1.resp = parcel$$1.readString();
             // The object is stored under the id read from the parcel before it is returned.
-            identitycollection$$1.a(id$$1, loginResponse$$1);
+            identitycollection$$1.put(id$$1, loginResponse$$1);
             return loginResponse$$1;
         }
     }

@@ -9,9 +9,9 @@ import com.ixdelio.retailerapp.model.entity.offerModel.DivisionData$$Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for OfferDetailResponse. After the id the layout is: offertype,
@@ -20,12 +20,12 @@ import org.parceler.e_2;
  * read must use the identical order. If two String fields are swapped on only one side, both
  * values land in the wrong fields without any error.
  */
-public class OfferDetailResponse$$Parcelable implements Parcelable, d_2<OfferDetailResponse> {
+public class OfferDetailResponse$$Parcelable implements Parcelable, ParcelWrapper<OfferDetailResponse> {
     private OfferDetailResponse offerDetailResponse$$2;
     public static final Creator<OfferDetailResponse$$Parcelable> CREATOR = new Creator() {
         public OfferDetailResponse$$Parcelable createFromParcel(Parcel parcel) {
-            // A fresh a_2 is used per parcel, so nothing is shared between parcels.
-            return new OfferDetailResponse$$Parcelable(OfferDetailResponse$$Parcelable.read(parcel, new a_2()));
+            // A fresh IdentityCollection is used per parcel, so nothing is shared between parcels.
+            return new OfferDetailResponse$$Parcelable(OfferDetailResponse$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public OfferDetailResponse$$Parcelable[] newArray(int size) {
@@ -39,16 +39,16 @@ public class OfferDetailResponse$$Parcelable implements Parcelable, d_2<OfferDet
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.offerDetailResponse$$2, parcel, flags, new a_2());
+        write(this.offerDetailResponse$$2, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(OfferDetailResponse offerDetailResponse$$0, Parcel parcel$$2, int flags$$0, a_2 identitycollection$$2) {
-        int existingId = identitycollection$$2.b(offerDetailResponse$$0);
+    public static void write(OfferDetailResponse offerDetailResponse$$0, Parcel parcel$$2, int flags$$0, IdentityCollection identitycollection$$2) {
+        int existingId = identitycollection$$2.getKey(offerDetailResponse$$0);
         // When existingId is not -1, only that int is written.
         if(existingId != -1) {
             parcel$$2.writeInt(existingId);
         } else {
-            parcel$$2.writeInt(identitycollection$$2.a(offerDetailResponse$$0));
+            parcel$$2.writeInt(identitycollection$$2.put(offerDetailResponse$$0));
             parcel$$2.writeString(offerDetailResponse$$0.offertype);
             parcel$$2.writeString(offerDetailResponse$$0.TermsConditions);
             parcel$$2.writeString(offerDetailResponse$$0.enddate);
@@ -84,20 +84,20 @@ public class OfferDetailResponse$$Parcelable implements Parcelable, d_2<OfferDet
         return this.offerDetailResponse$$2;
     }
 
-    public static OfferDetailResponse read( Parcel parcel$$1, a_2 identitycollection$$1) {
+    public static OfferDetailResponse read( Parcel parcel$$1, IdentityCollection identitycollection$$1) {
         int id$$1 = parcel$$1.readInt();
-        if(identitycollection$$1.a(id$$1)) {
-            if(identitycollection$$1.b(id$$1)) {
-                throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if(identitycollection$$1.containsKey(id$$1)) {
+            if(identitycollection$$1.isReserved(id$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (OfferDetailResponse)identitycollection$$1.c(id$$1);
+                return (OfferDetailResponse)identitycollection$$1.get(id$$1);
             }
         } else {
-            int id$$2 = identitycollection$$1.a();
+            int id$$2 = identitycollection$$1.reserve();
             OfferDetailResponse offerDetailResponse$$1 = new OfferDetailResponse();
             // The instance goes into identitycollection$$1 before any field or nested DivisionData
             // is read.
-            identitycollection$$1.a(id$$2, offerDetailResponse$$1);
+            identitycollection$$1.put(id$$2, offerDetailResponse$$1);
             offerDetailResponse$$1.offertype = parcel$$1.readString();
             offerDetailResponse$$1.TermsConditions = parcel$$1.readString();
             offerDetailResponse$$1.enddate = parcel$$1.readString();
@@ -127,7 +127,7 @@ public class OfferDetailResponse$$Parcelable implements Parcelable, d_2<OfferDet
             offerDetailResponse$$1.resp = parcel$$1.readString();
             // The object is stored under the id that was read from the parcel before it is
             // returned.
-            identitycollection$$1.a(id$$1, offerDetailResponse$$1);
+            identitycollection$$1.put(id$$1, offerDetailResponse$$1);
             return offerDetailResponse$$1;
         }
     }

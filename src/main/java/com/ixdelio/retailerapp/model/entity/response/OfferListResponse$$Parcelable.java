@@ -8,9 +8,9 @@ import com.ixdelio.retailerapp.model.entity.offerModel.OfferListData$$Parcelable
 
 import java.util.ArrayList;
 
-import org.parceler.ParcelIdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for OfferListResponse. write and read must handle the same fields in the same
@@ -27,7 +27,7 @@ public class OfferListResponse$$Parcelable
         public OfferListResponse$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read starts a fresh identity map, so shared instances are only
             // matched within one parcel.
-            return new OfferListResponse$$Parcelable(OfferListResponse$$Parcelable.read(parcel, new ParcelIdentityMap()));
+            return new OfferListResponse$$Parcelable(OfferListResponse$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public OfferListResponse$$Parcelable[] newArray(int size) {
@@ -43,17 +43,17 @@ public class OfferListResponse$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(offerListResponse$$0, parcel, flags, new ParcelIdentityMap());
+        write(offerListResponse$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(OfferListResponse offerListResponse$$1, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
+    public static void write(OfferListResponse offerListResponse$$1, Parcel parcel, int flags, IdentityCollection identityMap) {
         // -1 means this instance has not been written yet in this pass. A repeat gets only its id,
         // and read hands back the same object.
-        int identity = identityMap.getId(offerListResponse$$1);
+        int identity = identityMap.getKey(offerListResponse$$1);
         if (identity!= -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.register(offerListResponse$$1));
+            parcel.writeInt(identityMap.put(offerListResponse$$1));
             if (offerListResponse$$1.listdata == null) {
                 // A null list is written as count -1, so it reads back as null rather than as an
                 // empty list with count 0.
@@ -74,21 +74,21 @@ public class OfferListResponse$$Parcelable
         return offerListResponse$$0;
     }
 
-    public static OfferListResponse read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static OfferListResponse read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
-        if (identityMap.containsId(id)) {
-            if (identityMap.isLoop(id)) {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             // This id was built earlier in this parcel, so return that same instance to keep
             // shared references shared.
-            return ((OfferListResponse) identityMap.getById(id));
+            return ((OfferListResponse) identityMap.get(id));
         }
         int reservation = identityMap.reserve();
         OfferListResponse offerListResponse$$2 = new OfferListResponse();
         // The instance is registered before the list is read, so an element that refers back here
         // resolves to this object.
-        identityMap.putById(reservation, offerListResponse$$2);
+        identityMap.put(reservation, offerListResponse$$2);
         int count = parcel.readInt();
         ArrayList<OfferListData> list;
         if (count < 0) {
@@ -102,7 +102,7 @@ public class OfferListResponse$$Parcelable
         offerListResponse$$2 .listdata = list;
         offerListResponse$$2 .msg = parcel.readString();
         offerListResponse$$2 .resp = parcel.readString();
-        identityMap.putById(id, offerListResponse$$2);
+        identityMap.put(id, offerListResponse$$2);
         return offerListResponse$$2;
     }
 

@@ -8,9 +8,9 @@ import com.ixdelio.retailerapp.model.entity.Location.RegionData$$Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.ParcelIdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for RegionResponse. The layout is id, list count, each RegionData, msg, resp;
@@ -25,7 +25,7 @@ public class RegionResponse$$Parcelable
 
 
         public RegionResponse$$Parcelable createFromParcel(Parcel parcel) {
-            return new RegionResponse$$Parcelable(RegionResponse$$Parcelable.read(parcel, new ParcelIdentityMap()));
+            return new RegionResponse$$Parcelable(RegionResponse$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public RegionResponse$$Parcelable[] newArray(int size) {
@@ -43,15 +43,15 @@ public class RegionResponse$$Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
         // A new identity map is used per call, so repeated instances are tracked only within this
         // one write.
-        write(regionResponse$$0, parcel, flags, new ParcelIdentityMap());
+        write(regionResponse$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(RegionResponse regionResponse$$1, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-        int identity = identityMap.getId(regionResponse$$1);
+    public static void write(RegionResponse regionResponse$$1, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(regionResponse$$1);
         if (identity!= -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.register(regionResponse$$1));
+            parcel.writeInt(identityMap.put(regionResponse$$1));
             if (regionResponse$$1.listregion == null) {
                 // A null list becomes -1. A list of two regions is written as 2 followed by both
                 // entries.
@@ -72,21 +72,21 @@ public class RegionResponse$$Parcelable
         return regionResponse$$0;
     }
 
-    public static RegionResponse read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static RegionResponse read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
         // An id seen earlier in this parcel returns the existing instance instead of reading
         // fields again.
-        if (identityMap.containsId(id)) {
-            if (identityMap.isLoop(id)) {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((RegionResponse) identityMap.getById(id));
+            return ((RegionResponse) identityMap.get(id));
         }
         int reservation = identityMap.reserve();
         RegionResponse regionResponse$$2 = new RegionResponse();
         // It is stored under the reservation before the list is read, so entries pointing back to
         // this response get this instance.
-        identityMap.putById(reservation, regionResponse$$2);
+        identityMap.put(reservation, regionResponse$$2);
         int count = parcel.readInt();
         ArrayList<RegionData> list;
         if (count < 0) {
@@ -102,7 +102,7 @@ public class RegionResponse$$Parcelable
         regionResponse$$2 .resp = parcel.readString();
         // It is also stored under the id from the parcel, so later references to that id return
         // this object.
-        identityMap.putById(id, regionResponse$$2);
+        identityMap.put(id, regionResponse$$2);
         return regionResponse$$2;
     }
 

@@ -8,9 +8,9 @@ import com.ixdelio.retailerapp.model.entity.RetailerOutlet.RetailerOutletData$$P
 
 import java.util.ArrayList;
 
-import org.parceler.ParcelIdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for ShopTypeResponse. The field order in write must match read exactly, or
@@ -25,7 +25,7 @@ public class ShopTypeResponse$$Parcelable
 
 
         public ShopTypeResponse$$Parcelable createFromParcel(Parcel parcel) {
-            return new ShopTypeResponse$$Parcelable(ShopTypeResponse$$Parcelable.read(parcel, new ParcelIdentityMap()));
+            return new ShopTypeResponse$$Parcelable(ShopTypeResponse$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public ShopTypeResponse$$Parcelable[] newArray(int size) {
@@ -43,15 +43,15 @@ public class ShopTypeResponse$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identity map means sharing is detected only inside this single parcel write.
-        write(shopTypeResponse$$0, parcel, flags, new ParcelIdentityMap());
+        write(shopTypeResponse$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(ShopTypeResponse shopTypeResponse$$1, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-        int identity = identityMap.getId(shopTypeResponse$$1);
+    public static void write(ShopTypeResponse shopTypeResponse$$1, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(shopTypeResponse$$1);
         if (identity!= -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.register(shopTypeResponse$$1));
+            parcel.writeInt(identityMap.put(shopTypeResponse$$1));
             // -1 stands for a null list, keeping it distinct from an empty list, which writes 0.
             if (shopTypeResponse$$1 .listdata == null) {
                 parcel.writeInt(-1);
@@ -72,17 +72,17 @@ public class ShopTypeResponse$$Parcelable
         return shopTypeResponse$$0;
     }
 
-    public static ShopTypeResponse read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static ShopTypeResponse read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
-        if (identityMap.containsId(id)) {
-            if (identityMap.isLoop(id)) {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((ShopTypeResponse) identityMap.getById(id));
+            return ((ShopTypeResponse) identityMap.get(id));
         }
         int reservation = identityMap.reserve();
         ShopTypeResponse shopTypeResponse$$2 = new ShopTypeResponse();
-        identityMap.putById(reservation, shopTypeResponse$$2);
+        identityMap.put(reservation, shopTypeResponse$$2);
         int count = parcel.readInt();
         ArrayList<RetailerOutletData> list;
         // A negative count rebuilds null; 0 gives an empty list; n reads n RetailerOutletData
@@ -100,7 +100,7 @@ public class ShopTypeResponse$$Parcelable
         shopTypeResponse$$2 .msg = parcel.readString();
         shopTypeResponse$$2 .resp = parcel.readString();
         // Stored under the parcel's id so any later reference to that id yields this same object.
-        identityMap.putById(id, shopTypeResponse$$2);
+        identityMap.put(id, shopTypeResponse$$2);
         return shopTypeResponse$$2;
     }
 

@@ -8,9 +8,9 @@ import com.ixdelio.retailerapp.model.entity.signupLogin.SignUpMandatoryField$$Pa
 
 import java.util.ArrayList;
 
-import org.parceler.ParcelIdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for SignupMandatoryResponse. The stream holds an identity int, then the list,
@@ -27,7 +27,7 @@ public class SignupMandatoryResponse$$Parcelable
         public SignupMandatoryResponse$$Parcelable createFromParcel(Parcel parcel) {
             // Each createFromParcel uses its own identity map, so instance sharing is resolved
             // only within one parcel.
-            return new SignupMandatoryResponse$$Parcelable(SignupMandatoryResponse$$Parcelable.read(parcel, new ParcelIdentityMap()));
+            return new SignupMandatoryResponse$$Parcelable(SignupMandatoryResponse$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public SignupMandatoryResponse$$Parcelable[] newArray(int size) {
@@ -43,17 +43,17 @@ public class SignupMandatoryResponse$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(signupMandatoryResponse$$0, parcel, flags, new ParcelIdentityMap());
+        write(signupMandatoryResponse$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(SignupMandatoryResponse signupMandatoryResponse$$1, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
+    public static void write(SignupMandatoryResponse signupMandatoryResponse$$1, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An instance already written in this pass is emitted as its id alone; its fields are not
         // repeated.
-        int identity = identityMap.getId(signupMandatoryResponse$$1);
+        int identity = identityMap.getKey(signupMandatoryResponse$$1);
         if (identity!= -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.register(signupMandatoryResponse$$1));
+            parcel.writeInt(identityMap.put(signupMandatoryResponse$$1));
             if (signupMandatoryResponse$$1 .listdata == null) {
                 // A null list is written as -1 and read back as null. A list of three fields
                 // writes 3 and then each entry.
@@ -74,21 +74,21 @@ public class SignupMandatoryResponse$$Parcelable
         return signupMandatoryResponse$$0;
     }
 
-    public static SignupMandatoryResponse read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static SignupMandatoryResponse read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
-        if (identityMap.containsId(id)) {
-            if (identityMap.isLoop(id)) {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             // A repeated id returns the instance built earlier, so both references end up pointing
             // at one object.
-            return ((SignupMandatoryResponse) identityMap.getById(id));
+            return ((SignupMandatoryResponse) identityMap.get(id));
         }
         int reservation = identityMap.reserve();
         SignupMandatoryResponse signupMandatoryResponse$$2 = new SignupMandatoryResponse();
         // It is placed in the map before its list is read, so an entry referring back to this
         // response finds it.
-        identityMap.putById(reservation, signupMandatoryResponse$$2);
+        identityMap.put(reservation, signupMandatoryResponse$$2);
         int count = parcel.readInt();
         ArrayList<SignUpMandatoryField> list;
         if (count < 0) {
@@ -104,7 +104,7 @@ public class SignupMandatoryResponse$$Parcelable
         signupMandatoryResponse$$2 .msg = parcel.readString();
         signupMandatoryResponse$$2 .resp = parcel.readString();
         // Stored again under the parcel's id, which later references use to find this instance.
-        identityMap.putById(id, signupMandatoryResponse$$2);
+        identityMap.put(id, signupMandatoryResponse$$2);
         return signupMandatoryResponse$$2;
     }
 

@@ -3,22 +3,22 @@ package com.ixdelio.retailerapp.model.entity.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.d_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel layout for User. It writes one int first, then, only when the lookup gives -1, every
  * field in a fixed order. read() must consume exactly the same sequence.
  */
-public class User$$Parcelable implements Parcelable, d_2<User> {
+public class User$$Parcelable implements Parcelable, ParcelWrapper<User> {
     private User user;
 
 public static final Parcelable.Creator<User$$Parcelable> CREATOR = new Parcelable.Creator<User$$Parcelable>() {
 @Override
 public User$$Parcelable createFromParcel(Parcel parcel) {
-        // Each call starts read() with a new a_2, and writeToParcel does the same for write().
-        return new User$$Parcelable(User$$Parcelable.read(parcel, new a_2()));
+        // Each call starts read() with a new IdentityCollection, and writeToParcel does the same for write().
+        return new User$$Parcelable(User$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
 @Override
@@ -33,20 +33,20 @@ public User$$Parcelable(User user$$1) {
 
 @Override
 public void writeToParcel(Parcel parcel, int flags) {
-        write(user, parcel, flags, new a_2());
+        write(user, parcel, flags, new IdentityCollection());
         }
 
 /**
  * The int written first is what read() takes before it decides whether any fields follow.
  */
-public static void write(User user$$1, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.b(user$$1);
+public static void write(User user$$1, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(user$$1);
         // When the lookup returns anything but -1, only that int is written and no fields follow.
         // read() then takes its early-return branch.
         if (identity != -1) {
         parcel.writeInt(identity);
         } else {
-        parcel.writeInt(identityMap.a(user$$1));
+        parcel.writeInt(identityMap.put(user$$1));
 
         // A Parcel stores no field names, so this order is the format. If a line here is moved,
         // added or removed, read() must change the same way. A mismatch between a string and an
@@ -112,24 +112,24 @@ public User getParcel() {
         return user;
         }
 
-public static User read(Parcel parcel, a_2 identityMap) {
+public static User read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         User user$$1;
         // This branch returns without reading any fields, which matches write() sending only the
         // int for this case.
-        if (identityMap.a(identity)) {
-        if (identityMap.b(identity)) {
+        if (identityMap.containsKey(identity)) {
+        if (identityMap.isReserved(identity)) {
         // Deserialisation stops here with an exception instead of returning a partly built User.
-        throw new e_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
-        user$$1 = (User)identityMap.c(identity);
+        user$$1 = (User)identityMap.get(identity);
         return user$$1;
         } else {
-        int key = identityMap.a();
+        int key = identityMap.reserve();
         // This relies on User's implicit no-arg constructor. The fields are filled by direct
         // assignment, so setter trimming and null checks do not apply.
         user$$1 = new User();
-        identityMap.a(key, user$$1);
+        identityMap.put(key, user$$1);
         // This must mirror write() field by field. A null string written there comes back as null
         // here.
         user$$1.childUserDisplayName = parcel.readString();
@@ -179,7 +179,7 @@ public static User read(Parcel parcel, a_2 identityMap) {
         user$$1.resp = parcel.readString();
         // The finished User is passed to the map again under the identity read at the start of
         // this method.
-        identityMap.a(identity, user$$1);
+        identityMap.put(identity, user$$1);
         return user$$1;
         }
         }

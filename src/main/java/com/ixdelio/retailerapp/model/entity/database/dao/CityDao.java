@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.model.entity.database.dao;
 
-import c.b.d_2;
+import io.reactivex.Flowable;
 
 import com.ixdelio.retailerapp.model.entity.database.databasetable.CityTable;
 
@@ -13,7 +13,7 @@ public interface CityDao {
 
     void insert(CityTable address);
 
-    d_2<List<CityTable>> getCityAll();
+    Flowable<List<CityTable>> getCityAll();
 
-    d_2<List<CityTable>> getCitysByDid(String did);
+    Flowable<List<CityTable>> getCitysByDid(String did);
 }

@@ -1,13 +1,13 @@
 package com.ixdelio.retailerapp.model.entity.database.dao;
 
-import android.arch.b.a.f;
-import android.arch.b.b.b_2;
-import android.arch.b.b.e_2;
-import android.arch.b.b.h;
-import android.arch.b.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.RxRoom;
 import android.database.Cursor;
 
-import c.b.d_2;
+import io.reactivex.Flowable;
 
 import com.ixdelio.retailerapp.model.entity.database.databasetable.CityTable;
 
@@ -20,13 +20,13 @@ import java.util.concurrent.Callable;
  * the names cid, cname, rId and dId must exist.
  */
 public class CityDao_Impl implements CityDao {
-  private final e_2 __db;
+  private final RoomDatabase __db;
 
-  private final b_2 __insertionAdapterOfCityTable;
+  private final EntityInsertionAdapter __insertionAdapterOfCityTable;
 
-  public CityDao_Impl(final e_2 __db) {
+  public CityDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCityTable = new b_2<CityTable>(__db) {
+    this.__insertionAdapterOfCityTable = new EntityInsertionAdapter<CityTable>(__db) {
       @Override
       public String createQuery() {
         // With INSERT OR REPLACE, a row that clashes on a primary or unique key replaces the
@@ -35,26 +35,26 @@ public class CityDao_Impl implements CityDao {
       }
 
       @Override
-      public void bind(f stmt, CityTable value) {
+      public void bind(SupportSQLiteStatement stmt, CityTable value) {
         if (value.cId == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.cId);
+          stmt.bindString(1, value.cId);
         }
         if (value.cName == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.cName);
+          stmt.bindString(2, value.cName);
         }
         if (value.rId == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.rId);
+          stmt.bindString(3, value.rId);
         }
         if (value.dId == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.dId);
+          stmt.bindString(4, value.dId);
         }
       }
     };
@@ -74,9 +74,9 @@ public class CityDao_Impl implements CityDao {
   }
 
   @Override
-  public d_2<List<CityTable>> getCityAll() {
-    final h _statement = h.a("SELECT * FROM city", 0);
-    return i.a(__db, new String[]{"city"}, new Callable<List<CityTable>>() {
+  public Flowable<List<CityTable>> getCityAll() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM city", 0);
+    return RxRoom.createFlowable(__db, new String[]{"city"}, new Callable<List<CityTable>>() {
       @Override
       public List<CityTable> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -110,25 +110,25 @@ public class CityDao_Impl implements CityDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public d_2<List<CityTable>> getCitysByDid(String did) {
+  public Flowable<List<CityTable>> getCitysByDid(String did) {
     // SQLite matches column names without regard to case, so did here refers to the dId column.
     final String _sql = "SELECT * FROM city WHERE did = ? ";
-    final h _statement = h.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // did is bound once, when this method runs. Every later run of the callable queries that same
     // value.
     int _argIndex = 1;
     if (did == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, did);
+      _statement.bindString(_argIndex, did);
     }
-    return i.a(__db, new String[]{"city"}, new Callable<List<CityTable>>() {
+    return RxRoom.createFlowable(__db, new String[]{"city"}, new Callable<List<CityTable>>() {
       @Override
       public List<CityTable> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -159,7 +159,7 @@ public class CityDao_Impl implements CityDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

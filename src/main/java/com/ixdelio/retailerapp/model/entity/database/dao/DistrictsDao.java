@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.model.entity.database.dao;
 
-import c.b.d_2;
+import io.reactivex.Flowable;
 
 import com.ixdelio.retailerapp.model.entity.database.databasetable.DistrictsTable;
 
@@ -13,7 +13,7 @@ public interface DistrictsDao {
 
     void insert(DistrictsTable userTable);
 
-    d_2<List<DistrictsTable>> getDistrictsAll();
+    Flowable<List<DistrictsTable>> getDistrictsAll();
 
-    d_2<List<DistrictsTable>> getDistrictsByRid(String rid);
+    Flowable<List<DistrictsTable>> getDistrictsByRid(String rid);
 }

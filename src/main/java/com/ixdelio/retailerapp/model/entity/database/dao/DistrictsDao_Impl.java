@@ -1,13 +1,13 @@
 package com.ixdelio.retailerapp.model.entity.database.dao;
 
-import android.arch.b.a.f;
-import android.arch.b.b.b_2;
-import android.arch.b.b.e_2;
-import android.arch.b.b.h;
-import android.arch.b.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.RxRoom;
 import android.database.Cursor;
 
-import c.b.d_2;
+import io.reactivex.Flowable;
 
 import com.ixdelio.retailerapp.model.entity.database.databasetable.DistrictsTable;
 
@@ -19,13 +19,13 @@ import java.util.concurrent.Callable;
  * Each query selects * and maps columns by name, so did, dname and rId must exist in districts.
  */
 public class DistrictsDao_Impl implements DistrictsDao {
-  private final e_2 __db;
+  private final RoomDatabase __db;
 
-  private final b_2 __insertionAdapterOfDistrictsTable;
+  private final EntityInsertionAdapter __insertionAdapterOfDistrictsTable;
 
-  public DistrictsDao_Impl(final e_2 __db) {
+  public DistrictsDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDistrictsTable = new b_2<DistrictsTable>(__db) {
+    this.__insertionAdapterOfDistrictsTable = new EntityInsertionAdapter<DistrictsTable>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE overwrites a row that clashes on a primary or unique key instead of
@@ -34,21 +34,21 @@ public class DistrictsDao_Impl implements DistrictsDao {
       }
 
       @Override
-      public void bind(f stmt, DistrictsTable value) {
+      public void bind(SupportSQLiteStatement stmt, DistrictsTable value) {
         if (value.dId == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.dId);
+          stmt.bindString(1, value.dId);
         }
         if (value.dName == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.dName);
+          stmt.bindString(2, value.dName);
         }
         if (value.rId == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.rId);
+          stmt.bindString(3, value.rId);
         }
       }
     };
@@ -68,9 +68,9 @@ public class DistrictsDao_Impl implements DistrictsDao {
   }
 
   @Override
-  public d_2<List<DistrictsTable>> getDistrictsAll() {
-    final h _statement = h.a("SELECT * FROM districts", 0);
-    return i.a(__db, new String[]{"districts"}, new Callable<List<DistrictsTable>>() {
+  public Flowable<List<DistrictsTable>> getDistrictsAll() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM districts", 0);
+    return RxRoom.createFlowable(__db, new String[]{"districts"}, new Callable<List<DistrictsTable>>() {
       @Override
       public List<DistrictsTable> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -99,24 +99,24 @@ public class DistrictsDao_Impl implements DistrictsDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public d_2<List<DistrictsTable>> getDistrictsByRid(String rid) {
+  public Flowable<List<DistrictsTable>> getDistrictsByRid(String rid) {
     // SQLite ignores case in column names, so rid here matches the rId column.
     final String _sql = "SELECT * FROM districts WHERE rid = ? ";
-    final h _statement = h.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // rid is fixed at call time. Each later run of the callable reuses this binding.
     int _argIndex = 1;
     if (rid == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, rid);
+      _statement.bindString(_argIndex, rid);
     }
-    return i.a(__db, new String[]{"districts"}, new Callable<List<DistrictsTable>>() {
+    return RxRoom.createFlowable(__db, new String[]{"districts"}, new Callable<List<DistrictsTable>>() {
       @Override
       public List<DistrictsTable> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -144,7 +144,7 @@ public class DistrictsDao_Impl implements DistrictsDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.model.entity.database.dao;
 
-import c.b.d_2;
+import io.reactivex.Flowable;
 
 import com.ixdelio.retailerapp.model.entity.database.databasetable.RegionTable;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Region rows. loadAll returns the whole regions table.
  */
 public interface RegionDao {
-    d_2<List<RegionTable>> loadAll();
+    Flowable<List<RegionTable>> loadAll();
 
     void insert(RegionTable repos);
 }

@@ -1,13 +1,13 @@
 package com.ixdelio.retailerapp.model.entity.database.dao;
 
-import android.arch.b.a.f;
-import android.arch.b.b.b_2;
-import android.arch.b.b.e_2;
-import android.arch.b.b.h;
-import android.arch.b.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.RxRoom;
 import android.database.Cursor;
 
-import c.b.d_2;
+import io.reactivex.Flowable;
 
 import com.ixdelio.retailerapp.model.entity.database.databasetable.RegionTable;
 
@@ -19,13 +19,13 @@ import java.util.concurrent.Callable;
  * Reads and writes the regions table. Columns are mapped by name, so rid and rname must exist.
  */
 public class RegionDao_Impl implements RegionDao {
-  private final e_2 __db;
+  private final RoomDatabase __db;
 
-  private final b_2 __insertionAdapterOfRegionTable;
+  private final EntityInsertionAdapter __insertionAdapterOfRegionTable;
 
-  public RegionDao_Impl(final e_2 __db) {
+  public RegionDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRegionTable = new b_2<RegionTable>(__db) {
+    this.__insertionAdapterOfRegionTable = new EntityInsertionAdapter<RegionTable>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE replaces a row that clashes on a key instead of failing the insert.
@@ -33,16 +33,16 @@ public class RegionDao_Impl implements RegionDao {
       }
 
       @Override
-      public void bind(f stmt, RegionTable value) {
+      public void bind(SupportSQLiteStatement stmt, RegionTable value) {
         if (value.rId == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.rId);
+          stmt.bindString(1, value.rId);
         }
         if (value.rName == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.rName);
+          stmt.bindString(2, value.rName);
         }
       }
     };
@@ -62,9 +62,9 @@ public class RegionDao_Impl implements RegionDao {
   }
 
   @Override
-  public d_2<List<RegionTable>> loadAll() {
-    final h _statement = h.a("SELECT * FROM regions", 0);
-    return i.a(__db, new String[]{"regions"}, new Callable<List<RegionTable>>() {
+  public Flowable<List<RegionTable>> loadAll() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM regions", 0);
+    return RxRoom.createFlowable(__db, new String[]{"regions"}, new Callable<List<RegionTable>>() {
       @Override
       public List<RegionTable> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -93,7 +93,7 @@ public class RegionDao_Impl implements RegionDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -1,10 +1,10 @@
 package com.ixdelio.retailerapp.model.entity.database.dao;
 
-import android.arch.b.a.f;
-import android.arch.b.b.b_2;
-import android.arch.b.b.c_2;
-import android.arch.b.b.e_2;
-import android.arch.b.b.h;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
 import android.arch.lifecycle.LiveData;
 import android.database.Cursor;
 
@@ -15,13 +15,13 @@ import java.util.List;
 import java.util.Set;
 
 public class UserDao_Impl implements UserDao {
-  private final e_2 __db;
+  private final RoomDatabase __db;
 
-  private final b_2 __insertionAdapterOfUserTable;
+  private final EntityInsertionAdapter __insertionAdapterOfUserTable;
 
-  public UserDao_Impl(final e_2 __db) {
+  public UserDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserTable = new b_2<UserTable>(__db) {
+    this.__insertionAdapterOfUserTable = new EntityInsertionAdapter<UserTable>(__db) {
       @Override
       public String createQuery() {
         // nullif turns a bound id of 0 into NULL, so 0 means no id was given rather than a real
@@ -30,19 +30,19 @@ public class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(f stmt, UserTable value) {
+      public void bind(SupportSQLiteStatement stmt, UserTable value) {
         // The id has no null branch, unlike the name fields. Any id not equal to 0 is stored as
         // given.
-        stmt.a(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getFirstName() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getFirstName());
+          stmt.bindString(2, value.getFirstName());
         }
         if (value.getLastName() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getLastName());
+          stmt.bindString(3, value.getLastName());
         }
       }
     };
@@ -63,23 +63,23 @@ public class UserDao_Impl implements UserDao {
 
   @Override
   public LiveData<List<UserTable>> loadAll() {
-    final h _statement = h.a("SELECT * FROM users", 0);
-    return new android.arch.lifecycle.b_2<List<UserTable>>() {
-      private c_2.b_2 _observer;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM users", 0);
+    return new android.arch.lifecycle.ComputableLiveData<List<UserTable>>() {
+      private InvalidationTracker.Observer _observer;
 
       @Override
       protected List<UserTable> compute() {
         // The observer is built and registered only on the first compute, so later recomputes
         // don't register it again.
         if (_observer == null) {
-          _observer = new c_2.b_2("users") {
+          _observer = new InvalidationTracker.Observer("users") {
             // Any change reported for users calls invalidate().
             @Override
             public void onInvalidated(Set<String> tables) {
               invalidate();
             }
           };
-          __db.getInvalidationTracker().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -109,7 +109,7 @@ public class UserDao_Impl implements UserDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     }.getLiveData();
   }

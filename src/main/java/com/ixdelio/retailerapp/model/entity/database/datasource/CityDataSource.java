@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.model.entity.database.datasource;
 
-import c.b.d_2;
+import io.reactivex.Flowable;
 
 import com.ixdelio.retailerapp.model.entity.database.dao.CityDao;
 import com.ixdelio.retailerapp.model.entity.database.databasetable.CityTable;
@@ -18,12 +18,12 @@ public class CityDataSource implements CityRepository {
         this.cityDao=cityDao;
     }
     @Override
-    public d_2<List<CityTable>> getCity() {
+    public Flowable<List<CityTable>> getCity() {
         return cityDao.getCityAll();
     }
 
     @Override
-    public d_2<List<CityTable>> getCityBydId(String did) {
+    public Flowable<List<CityTable>> getCityBydId(String did) {
         return cityDao.getCitysByDid(did);
     }
 

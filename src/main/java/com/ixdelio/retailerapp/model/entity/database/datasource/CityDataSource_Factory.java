@@ -1,19 +1,19 @@
 package com.ixdelio.retailerapp.model.entity.database.datasource;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.ixdelio.retailerapp.model.entity.database.dao.CityDao;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh CityDataSource from the dao cityDaoProvider gives at that moment.
  * Nothing is cached.
  */
-public final class CityDataSource_Factory implements b_2<CityDataSource> {
-  private final a_2<CityDao> cityDaoProvider;
+public final class CityDataSource_Factory implements Factory<CityDataSource> {
+  private final Provider<CityDao> cityDaoProvider;
 
-  public CityDataSource_Factory(a_2<CityDao> cityDaoProvider) {
+  public CityDataSource_Factory(Provider<CityDao> cityDaoProvider) {
     this.cityDaoProvider = cityDaoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CityDataSource_Factory implements b_2<CityDataSource> {
     return new CityDataSource(cityDaoProvider.get());
   }
 
-  public static CityDataSource_Factory create(a_2<CityDao> cityDaoProvider) {
+  public static CityDataSource_Factory create(Provider<CityDao> cityDaoProvider) {
     return new CityDataSource_Factory(cityDaoProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.model.entity.database.datasource;
 
-import c.b.d_2;
+import io.reactivex.Flowable;
 
 import com.ixdelio.retailerapp.model.entity.database.dao.DistrictsDao;
 import com.ixdelio.retailerapp.model.entity.database.databasetable.DistrictsTable;
@@ -19,7 +19,7 @@ public class DistrictsDataSource implements DistrictsRepository {
         this.districtsDao=districtsDao;
     }
     @Override
-    public d_2<List<DistrictsTable>> getAllDistricts() {
+    public Flowable<List<DistrictsTable>> getAllDistricts() {
         return districtsDao.getDistrictsAll();
     }
 
@@ -32,7 +32,7 @@ public class DistrictsDataSource implements DistrictsRepository {
      * rId is forwarded unchanged, including null or empty values.
      */
     @Override
-    public d_2<List<DistrictsTable>> getDistrictsByRId(String rId) {
+    public Flowable<List<DistrictsTable>> getDistrictsByRId(String rId) {
         return districtsDao.getDistrictsByRid(rId);
     }
 }

@@ -1,19 +1,19 @@
 package com.ixdelio.retailerapp.model.entity.database.datasource;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.ixdelio.retailerapp.model.entity.database.dao.DistrictsDao;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DistrictsDataSource on every get(), asking districtsDaoProvider for the dao each
  * time rather than holding one.
  */
-public final class DistrictsDataSource_Factory implements b_2<DistrictsDataSource> {
-  private final a_2<DistrictsDao> districtsDaoProvider;
+public final class DistrictsDataSource_Factory implements Factory<DistrictsDataSource> {
+  private final Provider<DistrictsDao> districtsDaoProvider;
 
-  public DistrictsDataSource_Factory(a_2<DistrictsDao> districtsDaoProvider) {
+  public DistrictsDataSource_Factory(Provider<DistrictsDao> districtsDaoProvider) {
     this.districtsDaoProvider = districtsDaoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DistrictsDataSource_Factory implements b_2<DistrictsDataSourc
     return new DistrictsDataSource(districtsDaoProvider.get());
   }
 
-  public static DistrictsDataSource_Factory create(a_2<DistrictsDao> districtsDaoProvider) {
+  public static DistrictsDataSource_Factory create(Provider<DistrictsDao> districtsDaoProvider) {
     return new DistrictsDataSource_Factory(districtsDaoProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.model.entity.database.datasource;
 
-import c.b.d_2;
+import io.reactivex.Flowable;
 
 import com.ixdelio.retailerapp.model.entity.database.dao.RegionDao;
 import com.ixdelio.retailerapp.model.entity.database.databasetable.RegionTable;
@@ -19,7 +19,7 @@ public class RegionDataSource implements RegionRepository {
         this.regionDao=regionDao;
     }
     @Override
-    public d_2<List<RegionTable>> getAllRegion() {
+    public Flowable<List<RegionTable>> getAllRegion() {
         return regionDao.loadAll();
     }
 

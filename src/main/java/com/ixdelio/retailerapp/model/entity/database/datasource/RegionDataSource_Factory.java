@@ -1,19 +1,19 @@
 package com.ixdelio.retailerapp.model.entity.database.datasource;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.ixdelio.retailerapp.model.entity.database.dao.RegionDao;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * No instance is kept: every get() creates a new RegionDataSource around whatever
  * regionDaoProvider.get() returns then.
  */
-public final class RegionDataSource_Factory implements b_2<RegionDataSource> {
-  private final a_2<RegionDao> regionDaoProvider;
+public final class RegionDataSource_Factory implements Factory<RegionDataSource> {
+  private final Provider<RegionDao> regionDaoProvider;
 
-  public RegionDataSource_Factory(a_2<RegionDao> regionDaoProvider) {
+  public RegionDataSource_Factory(Provider<RegionDao> regionDaoProvider) {
     this.regionDaoProvider = regionDaoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RegionDataSource_Factory implements b_2<RegionDataSource> {
     return new RegionDataSource(regionDaoProvider.get());
   }
 
-  public static RegionDataSource_Factory create(a_2<RegionDao> regionDaoProvider) {
+  public static RegionDataSource_Factory create(Provider<RegionDao> regionDaoProvider) {
     return new RegionDataSource_Factory(regionDaoProvider);
   }
 }

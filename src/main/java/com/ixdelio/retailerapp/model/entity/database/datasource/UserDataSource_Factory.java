@@ -1,19 +1,19 @@
 package com.ixdelio.retailerapp.model.entity.database.datasource;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.ixdelio.retailerapp.model.entity.database.dao.UserDao;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates another UserDataSource, pulling the dao from userDaoProvider at call time
  * instead of reusing one.
  */
-public final class UserDataSource_Factory implements b_2<UserDataSource> {
-  private final a_2<UserDao> userDaoProvider;
+public final class UserDataSource_Factory implements Factory<UserDataSource> {
+  private final Provider<UserDao> userDaoProvider;
 
-  public UserDataSource_Factory(a_2<UserDao> userDaoProvider) {
+  public UserDataSource_Factory(Provider<UserDao> userDaoProvider) {
     this.userDaoProvider = userDaoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UserDataSource_Factory implements b_2<UserDataSource> {
     return new UserDataSource(userDaoProvider.get());
   }
 
-  public static UserDataSource_Factory create(a_2<UserDao> userDaoProvider) {
+  public static UserDataSource_Factory create(Provider<UserDao> userDaoProvider) {
     return new UserDataSource_Factory(userDaoProvider);
   }
 }

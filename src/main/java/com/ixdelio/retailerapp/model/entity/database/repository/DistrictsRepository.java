@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.model.entity.database.repository;
 
-import c.b.d_2;
+import io.reactivex.Flowable;
 
 import com.ixdelio.retailerapp.model.entity.database.databasetable.DistrictsTable;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * unchanged.
  */
 public interface DistrictsRepository {
-    d_2<List<DistrictsTable>> getAllDistricts();
-    d_2<List<DistrictsTable>> getDistrictsByRId(String rId);
+    Flowable<List<DistrictsTable>> getAllDistricts();
+    Flowable<List<DistrictsTable>> getDistrictsByRId(String rId);
     void insertDistricts(DistrictsTable districtsTable);
 }

@@ -1,6 +1,6 @@
 package com.ixdelio.retailerapp.model.entity.database.repository;
 
-import c.b.d_2;
+import io.reactivex.Flowable;
 
 import com.ixdelio.retailerapp.model.entity.database.databasetable.RegionTable;
 
@@ -11,6 +11,6 @@ import java.util.List;
  * insert.
  */
 public interface RegionRepository {
-    d_2<List<RegionTable>> getAllRegion();
+    Flowable<List<RegionTable>> getAllRegion();
     void insertRegion(RegionTable region);
 }
