@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.ixdelio.retailerapp.R;
 import com.ixdelio.retailerapp.utils.LocaleHelper;
 
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
 /**
  * Base for screens with a toolbar. Wrapping the base context applies the saved language to every
  * subclass.
@@ -23,7 +25,7 @@ public class BaseToolbarActivity extends AppCompatActivity {
     protected void attachBaseContext(Context base) {
         // This has to happen here, before any resources are read, or strings would load in the old
         // locale.
-        super.attachBaseContext(LocaleHelper.setLocale(base));
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(LocaleHelper.setLocale(base)));
     }
 
     /**
