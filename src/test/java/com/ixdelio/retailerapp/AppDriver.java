@@ -83,6 +83,27 @@ public final class AppDriver {
         return screen;
     }
 
+    /** Taps the view with this id, as a user would, and lets the clock run. */
+    public static void click(Activity activity, int id) throws InterruptedException {
+        View view = activity.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
+        }
+        view.performClick();
+        run(500);
+    }
+
+    /** Types the text into the field with this id. */
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Picks the options-menu item with this id and lets the clock run. */
+    public static void menu(Activity activity, int id) throws InterruptedException {
+        shadowOf(activity).clickMenuItem(id);
+        run(500);
+    }
+
     /** The texts a user sees on the screen. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
