@@ -272,12 +272,12 @@ public class OfferDetailActivity extends BaseToolbarActivity
     if (visible) {
       binding.text5dot.setVisibility(View.VISIBLE);
       binding.textImageFile.setVisibility(View.VISIBLE);
-      // The division name is shown and hidden together with the files section.
-      binding.divisionName.setVisibility(View.VISIBLE);
+      // The files grid is shown and hidden together with its heading.
+      binding.rvOffers.setVisibility(View.VISIBLE);
     } else {
       binding.text5dot.setVisibility(View.GONE);
       binding.textImageFile.setVisibility(View.GONE);
-      binding.divisionName.setVisibility(View.GONE);
+      binding.rvOffers.setVisibility(View.GONE);
     }
   }
 
