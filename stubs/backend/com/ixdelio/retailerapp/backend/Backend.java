@@ -38,6 +38,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
 
 /** POST JSON endpoints under mobile/, multipart uploads under api/, GET files/NAME and terms.html. */
@@ -80,6 +82,11 @@ public class Backend {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Sets the version the app's version is compared with, so that an upgrade is offered or not. */
+    public void setLatestAppVersion(String version) {
+        db.addProperty("latestAppVersion", version);
     }
 
     public static void main(String[] args) throws Exception {
@@ -463,6 +470,14 @@ public class Backend {
     private void get(HttpExchange ex, String path) throws IOException {
         if (path.equals("terms.html")) {
             send(ex, 200, "text/html; charset=utf-8", s(db, "terms").getBytes(StandardCharsets.UTF_8));
+            return;
+        } else if (path.equals("files/RetailerIxdelio.apk")) {
+            // The upgrade download (UrlProvider.getApkUrl()): a small unsigned archive.
+            ByteArrayOutputStream apk = new ByteArrayOutputStream();
+            try (ZipOutputStream zip = new ZipOutputStream(apk)) {
+                zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            }
+            send(ex, 200, "application/vnd.android.package-archive", apk.toByteArray());
             return;
         }
         String name = path.startsWith("files/") ? path.substring(6) : "";
