@@ -6,8 +6,8 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 
 /**
- * Receives instance ID token refreshes and passes each new token to a hook that does nothing with
- * it.
+ * Receives instance ID token refreshes and stores each new token as FCM_TOKEN, which later login
+ * and update requests send.
  */
 public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
 
@@ -24,10 +24,11 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
     }
 
     /**
-     * Hook for handing the refreshed token to a server; currently does nothing.
+     * Stores the refreshed token; the next request that sends FCM_TOKEN hands it to the server.
      *
      * @param token The new token.
      */
     private void sendRegistrationToServer(String token) {
+        RetailerApp.putString("FCM_TOKEN", token);
     }
 }
