@@ -20,6 +20,11 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // -Dstart.login=MOBILE: first log in as a user would, then start again with that login saved.
+        String mobile = System.getProperty("start.login");
+        if (mobile != null) {
+            AccountJobsTest.firstLogin(mobile);
+        }
         Activity screen = AppDriver.settle(AppDriver.launch(), 3000);
         System.out.println("SCREEN: " + screen.getClass().getName());
         for (String text : AppDriver.texts(screen)) {
