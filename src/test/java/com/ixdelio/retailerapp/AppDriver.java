@@ -30,12 +30,16 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Starts the backend replacement on a free port and points the app's base URL at it. */
+    /**
+     * Starts a fresh backend replacement (seed data only) on a free port and points the app's base
+     * URL at it; call before the app is created (@BeforeClass).
+     */
     public static Backend startBackend() throws java.io.IOException {
-        if (backend == null) {
-            backend = Backend.start(0);
-            System.setProperty("retailer.base.url", "http://localhost:" + backend.port() + "/");
+        if (backend != null) {
+            backend.stop();
         }
+        backend = Backend.start(0);
+        System.setProperty("retailer.base.url", "http://localhost:" + backend.port() + "/");
         return backend;
     }
 

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.ixdelio.retailerapp.AppDriver;
 import com.ixdelio.retailerapp.RetailerApp;
-import com.ixdelio.retailerapp.backend.Backend;
 import com.ixdelio.retailerapp.injection2.DashboardServicesProvider;
 import com.ixdelio.retailerapp.injection2.UserAuthenticationServiceProvider;
 import com.ixdelio.retailerapp.model.entity.request.DashboardRequest;
@@ -21,7 +21,6 @@ import io.reactivex.Observable;
 import java.net.ServerSocket;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,18 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 /** Calls sent as the view models send them, via RetailerApp's Retrofit, to the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestExecutorTest {
-    private static Backend backend;
-
     @BeforeClass
     public static void startBackend() throws Exception {
         // Runs before Robolectric creates the app, whose network module reads the base URL.
-        backend = Backend.start(0);
-        System.setProperty("retailer.base.url", "http://localhost:" + backend.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
+        AppDriver.startBackend();
     }
 
     @Test
