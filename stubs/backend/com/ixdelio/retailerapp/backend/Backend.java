@@ -111,6 +111,22 @@ public class Backend {
 
     private void routes() {
         JsonArray retailers = arr(db, "retailers"), offers = arr(db, "offers"), distributors = arr(db, "distributors");
+        for (JsonObject r : objs(retailers)) {
+            // "morePurchases" {offerid, distributorcode, count}: that many verified and approved invoices of Rs 1000.
+            JsonObject more = r.getAsJsonObject("morePurchases");
+            for (int i = 1; more != null && i <= more.get("count").getAsInt(); i++) {
+                JsonObject p = pick(more, "offerid", "distributorcode");
+                p.addProperty("purchaseid", "PG" + i);
+                p.addProperty("invoice_number", "INV-" + (2000 + i));
+                p.addProperty("invoice_date", String.format(Locale.US, "2024/04/%02d", i));
+                for (String k : new String[]{"invoice_amount", "applied_amount", "verified_amount", "approved_amount"}) {
+                    p.addProperty(k, "1000");
+                }
+                p.addProperty("verified_status", "A");
+                p.addProperty("approved_status", "A");
+                arr(r, "purchases").add(p);
+            }
+        }
         routes.put("mobile/login.aspx", q -> {
             String mobno = s(q, "mobno");
             if (!mobno.matches("\\d{10}")) {
