@@ -144,6 +144,7 @@ public class Backend {
             System.out.println("OTP for " + mobno + ": " + otp);
             JsonObject o = reply(true, "OTP sent to " + mobno);
             o.addProperty("OTP", otp);
+            o.addProperty("mobileNo", mobno);
             o.addProperty("status", r == null ? "New" : s(r, "status"));
             o.addProperty("clientid", s(db, "clientid"));
             o.addProperty("NvToken", UUID.randomUUID().toString());
