@@ -100,6 +100,18 @@ public class AccountJobsTest {
         assertTrue(intro instanceof IntroductionActivity);
         assertEquals("mr", LocaleHelper.getLanguage(intro));
         assertEquals("mr", intro.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        // The choice shows: the intro reads the Marathi resources, not the English defaults.
+        String title = intro.getString(R.string.txt_intro_title_1);
+        assertNotEquals(inEnglish(intro).getString(R.string.txt_intro_title_1), title);
+        assertTrue(texts(intro).contains(title));
+    }
+
+    /** The given screen's resources in the default (English) language. */
+    static android.content.Context inEnglish(Activity screen) {
+        android.content.res.Configuration english =
+                new android.content.res.Configuration(screen.getResources().getConfiguration());
+        english.setLocale(java.util.Locale.ENGLISH);
+        return screen.createConfigurationContext(english);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ixdelio.retailerapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -127,6 +128,10 @@ public class MainJobsTest {
         assertTrue(main.isFinishing());
         assertEquals("mr", reopened.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(SettingFragment.class, ((MainActivity) reopened).getCurrentFragment().getClass());
+        // The reopened screen is in Marathi: its toolbar shows the Marathi settings title.
+        String settings = reopened.getString(R.string.menu_setting);
+        assertNotEquals(AccountJobsTest.inEnglish(reopened).getString(R.string.menu_setting), settings);
+        assertTrue(AppDriver.texts(reopened).contains(settings));
     }
 
     @Test
