@@ -21,8 +21,6 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.ixdelio.retailerapp.model.entity.response.LoginResponse;
 import com.ixdelio.retailerapp.utils.AppUtils;
 import com.ixdelio.retailerapp.utils.UrlProvider;
 import com.ixdelio.retailerapp.view.activity.DistributorListActivity;
@@ -49,7 +47,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -65,7 +62,7 @@ public class MainJobsTest {
 
     @Test
     public void drawerOpensEachScreenAndHeaderShowsTheRetailer() throws Exception {
-        MainActivity main = main();
+        MainActivity main = AppDriver.main();
         android.view.Menu menu = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
         List<String> header = texts(((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0));
         assertEquals(List.of("approved.retailer@example.com", "9876543210"), header);
@@ -74,37 +71,36 @@ public class MainJobsTest {
                 {R.id.nav_setting, SettingFragment.class}, {R.id.nav_feedback, FeedbackFragment.class},
                 {R.id.nav_dashboard, DashboardFragment.class}};
         for (Object[] item : items) {
-            drawer(main, (Integer) item[0]);
+            AppDriver.drawer(main, (Integer) item[0]);
             assertEquals(item[1], main.getCurrentFragment().getClass());
             assertEquals(menu.findItem((Integer) item[0]).getTitle(), main.getSupportActionBar().getTitle());
         }
-        drawer(main, R.id.nav_upload_purchase);
-        assertEquals(UploadPurchaseActivity.class.getName(), next().getComponent().getClassName());
+        AppDriver.drawer(main, R.id.nav_upload_purchase);
+        assertEquals(UploadPurchaseActivity.class.getName(), AppDriver.started().getComponent().getClassName());
     }
 
     @Test
     public void dashboardTilesOpenTheirScreens() throws Exception {
-        MainActivity main = main();
+        MainActivity main = AppDriver.main();
         assertTrue(AppDriver.texts(main).containsAll(List.of("Offers", "My Purchase", "Upload Purchase", "Notification")));
         // The server's dashboard answer is kept with the saved login.
         await(() -> "No".equals(AppUtils.getUserData().getUpgradeApp()));
         assertEquals("No", AppUtils.getUserData().getUpgradeApp());
-        tap(main, "Notification");
+        AppDriver.tap(main, "Notification");
         assertEquals(NotificationListFragment.class, main.getCurrentFragment().getClass());
-        drawer(main, R.id.nav_dashboard);
-        tap(main, "Upload Purchase");
-        assertEquals(UploadPurchaseActivity.class.getName(), next().getComponent().getClassName());
+        AppDriver.drawer(main, R.id.nav_dashboard);
+        AppDriver.tap(main, "Upload Purchase");
+        assertEquals(UploadPurchaseActivity.class.getName(), AppDriver.started().getComponent().getClassName());
     }
 
     @Test
     public void profileShowsTheRetailerDistributorsAndDocuments() throws Exception {
-        MainActivity main = main();
-        drawer(main, R.id.nav_my_profile);
+        MainActivity main = AppDriver.main();
+        AppDriver.drawer(main, R.id.nav_my_profile);
         await(() -> AppDriver.texts(main).contains("Sai Hardware"));
         assertTrue(AppDriver.texts(main).containsAll(List.of("Sai Hardware", "Ramesh Patil", "Hardware", "Paints")));
         AppDriver.click(main, R.id.editTextDistributor);
-        Activity distributors = AppDriver.follow(main);
-        AppDriver.run(500);
+        Activity distributors = AppDriver.open();
         assertEquals(DistributorListActivity.class, distributors.getClass());
         assertTrue(AppDriver.texts(distributors).contains("Shree Traders"));
         AppDriver.click(main, R.id.imgAddFirmSerti);
@@ -118,8 +114,8 @@ public class MainJobsTest {
 
     @Test
     public void settingsChangesTheLanguageAndReopensOnSettings() throws Exception {
-        MainActivity main = main();
-        drawer(main, R.id.nav_setting);
+        MainActivity main = AppDriver.main();
+        AppDriver.drawer(main, R.id.nav_setting);
         assertTrue(AppDriver.texts(main).contains(AppUtils.getDisplayName(main)));
         ((Spinner) main.findViewById(R.id.langSpinner)).setSelection(1);
         AppDriver.run(500);
@@ -131,13 +127,13 @@ public class MainJobsTest {
 
     @Test
     public void checkForUpdateDownloadsTheOfferedApk() throws Exception {
-        MainActivity main = main();
-        drawer(main, R.id.nav_check_for_update);
+        MainActivity main = AppDriver.main();
+        AppDriver.drawer(main, R.id.nav_check_for_update);
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(main.getString(R.string.use_latest_app_vertion), ShadowToast.getTextOfLatestToast());
         AppDriver.backend.setLatestAppVersion("9.0");
         try {
-            drawer(main, R.id.nav_check_for_update);
+            AppDriver.drawer(main, R.id.nav_check_for_update);
             press(dialog(), DialogInterface.BUTTON_POSITIVE);
         } finally {
             AppDriver.backend.setLatestAppVersion("1.0");
@@ -153,17 +149,17 @@ public class MainJobsTest {
         request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         complete(main, request.getId());
         // The file is not signed like the installed app, so it is refused and no installer opens.
-        assertTrue(toast().contains(main.getString(R.string.error_msg_download_fail)));
-        assertNull(next());
+        assertTrue(AppDriver.toast().contains(main.getString(R.string.error_msg_download_fail)));
+        assertNull(AppDriver.started());
     }
 
     @Test
     public void logoutForgetsTheLoginAndOpensLogin() throws Exception {
-        MainActivity main = main();
-        drawer(main, R.id.nav_logout);
+        MainActivity main = AppDriver.main();
+        AppDriver.drawer(main, R.id.nav_logout);
         press(dialog(), DialogInterface.BUTTON_NEGATIVE);
         assertTrue(AppUtils.getUserData() != null);
-        drawer(main, R.id.nav_logout);
+        AppDriver.drawer(main, R.id.nav_logout);
         press(dialog(), DialogInterface.BUTTON_POSITIVE);
         assertNull(AppUtils.getUserData());
         assertEquals(LoginActivity.class, AppDriver.follow(main).getClass());
@@ -171,8 +167,8 @@ public class MainJobsTest {
 
     @Test
     public void backReturnsToDashboardWhereItAsksToExit() throws Exception {
-        MainActivity main = main();
-        drawer(main, R.id.nav_offer);
+        MainActivity main = AppDriver.main();
+        AppDriver.drawer(main, R.id.nav_offer);
         // With the drawer open, back only closes it.
         DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.nav_view).getParent();
         drawer.openDrawer(Gravity.START, false);
@@ -194,7 +190,7 @@ public class MainJobsTest {
         AppDriver.backend.setLatestAppVersion("9.0");
         MainActivity main;
         try {
-            main = main();
+            main = AppDriver.main();
         } finally {
             AppDriver.backend.setLatestAppVersion("1.0");
         }
@@ -203,45 +199,19 @@ public class MainJobsTest {
         ShadowDownloadManager.ShadowRequest request = shadowOf(enqueued(main));
         request.setStatus(DownloadManager.STATUS_FAILED);
         complete(main, request.getId());
-        assertTrue(toast().contains(main.getString(R.string.error_msg_download_fail)));
-        assertNull(next());
+        assertTrue(AppDriver.toast().contains(main.getString(R.string.error_msg_download_fail)));
+        assertNull(AppDriver.started());
     }
 
     @Test
     public void profileRefusedByTheServerShowsItsErrorAndNoData() throws Exception {
         // A login the server no longer knows, as after the account was removed there.
-        MainActivity main = main("9000000001", "RT9");
+        MainActivity main = AppDriver.main("9000000001", "RT9");
         ShadowToast.reset();
-        drawer(main, R.id.nav_my_profile);
+        AppDriver.drawer(main, R.id.nav_my_profile);
         await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(main.getString(R.string.error_unauthorized_401), toast());
+        assertEquals(main.getString(R.string.error_unauthorized_401), AppDriver.toast());
         assertEquals("", ((TextView) main.findViewById(R.id.editTextFirmName)).getText().toString());
-    }
-
-    private static MainActivity main() throws Exception {
-        return main("9876543210", "RT1");
-    }
-
-    /** Saves the login as the app does after a matched OTP, then launches the app. */
-    private static MainActivity main(String mobile, String retailerId) throws Exception {
-        LoginResponse user = new Gson().fromJson("{resp:'1',status:'Approved',clientid:'1',"
-                + "email:'approved.retailer@example.com',listretl:[{retailerid:'" + retailerId + "'}]}", LoginResponse.class);
-        user.setMobileNo(mobile);
-        user.setOtpMatch(true);
-        AppUtils.saveLoginResponse(user);
-        RetailerApp.putBoolean("IS_FIRST_TIME_LAUNCH", false);
-        return (MainActivity) AppDriver.settle(AppDriver.launch(), 3000);
-    }
-
-    private static void drawer(Activity main, int id) throws Exception {
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(id, 0);
-        AppDriver.run(1000);
-    }
-
-    /** The latest toast's text, plain or styled. */
-    private static String toast() {
-        View view = ShadowToast.getLatestToast().getView();
-        return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Lets the clock run until the condition holds, for at most ten seconds of app time. */
@@ -266,10 +236,6 @@ public class MainJobsTest {
         AppDriver.run(500);
     }
 
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** The alert on screen, once it has come. */
     private static AlertDialog dialog() throws Exception {
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -286,29 +252,7 @@ public class MainJobsTest {
         AppDriver.run(1000);
     }
 
-    /** Taps what shows this text, as a user would: the nearest clickable view around it. */
-    private static void tap(Activity activity, String text) throws Exception {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppDriver.run(1000);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
+    /** The texts of the view's visible text views, as in the header of the closed drawer. */
     private static List<String> texts(View view) {
         List<String> out = new java.util.ArrayList<>();
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {

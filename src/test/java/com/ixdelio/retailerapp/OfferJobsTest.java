@@ -11,42 +11,28 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import com.google.gson.Gson;
 import com.ixdelio.retailerapp.databinding.OfferDetailBinding;
-import com.ixdelio.retailerapp.model.entity.response.LoginResponse;
 import com.ixdelio.retailerapp.model.entity.response.OfferListResponse;
-import com.ixdelio.retailerapp.utils.AppUtils;
-import com.ixdelio.retailerapp.view.activity.MainActivity;
 import com.ixdelio.retailerapp.view.activity.OfferDetailActivity;
 import com.ixdelio.retailerapp.view.activity.OfferImageDetailActivity;
 import com.ixdelio.retailerapp.viewModel.OfferRecyclerViewModel;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Offers: browse with filters, open one with its files, enrol; against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,20 +41,6 @@ public class OfferJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppDriver.startBackend();
-    }
-
-    /** Saves the approved seed retailer's login as the app does after a matched OTP. */
-    @Before
-    public void login() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("retailer.base.url") + "mobile/login.aspx").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream o = c.getOutputStream()) {
-            o.write("{\"req\":\"1\",\"mobno\":\"9876543210\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        LoginResponse user = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), LoginResponse.class);
-        user.setOtpMatch(true);
-        AppUtils.saveLoginResponse(user);
-        RetailerApp.putBoolean("IS_FIRST_TIME_LAUNCH", false);
     }
 
     @Test
@@ -108,15 +80,14 @@ public class OfferJobsTest {
         assertEquals(2, grid.getChildCount());
 
         grid.getChildAt(0).performClick();
-        Intent image = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent image = AppDriver.started();
         assertEquals(OfferImageDetailActivity.class.getName(), image.getComponent().getClassName());
-        Activity full = AppDriver.start(image);
-        AppDriver.run(500);
+        Activity full = AppDriver.open(image);
         assertTrue(image.getStringExtra("IMAGE_URL").endsWith("/files/offer_monsoon.png"));
         assertTrue(AppDriver.texts(full).contains("1/1"));
 
         grid.getChildAt(1).performClick();
-        Intent pdf = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent pdf = AppDriver.started();
         assertEquals(Intent.ACTION_VIEW, pdf.getAction());
         assertTrue(pdf.getDataString().endsWith("/files/monsoon_scheme.pdf"));
     }
@@ -138,19 +109,19 @@ public class OfferJobsTest {
         // Opened again, the offer comes from the server as enrolled: a second try is refused.
         detail = open(main, "Festive Double Points");
         AppDriver.click(detail, R.id.enrollBtn);
-        assertEquals(detail.getString(R.string.error_msg_allready_enroll), toast());
+        assertEquals(detail.getString(R.string.error_msg_allready_enroll), AppDriver.toast());
     }
 
     @Test
     public void enrolNeedsTheTermsBoxAndAnActiveOffer() throws Exception {
         Activity detail = detail("OF3");
         AppDriver.click(detail, R.id.enrollBtn);
-        assertEquals(detail.getString(R.string.error_msg_chk_tc), toast());
+        assertEquals(detail.getString(R.string.error_msg_chk_tc), AppDriver.toast());
 
         AppDriver.click(detail, R.id.chkTermCondition);
         AppDriver.click(detail, R.id.enrollBtn);
         AppDriver.run(1000);
-        assertEquals("This offer has expired", toast());
+        assertEquals("This offer has expired", AppDriver.toast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals(ContextCompat.getColor(detail, R.color.colorPrimary), ((ColorDrawable) detail.findViewById(R.id.enrollBtn).getBackground()).getColor());
     }
@@ -165,53 +136,22 @@ public class OfferJobsTest {
 
     /** Launches the app from its launcher and opens Offers from the drawer. */
     private static Activity offers() throws Exception {
-        Activity main = AppDriver.settle(AppDriver.launch(), 3000);
-        assertTrue(main instanceof MainActivity);
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_offer, 0);
-        AppDriver.run(1000);
-        return main;
+        return AppDriver.drawer(AppDriver.main(), R.id.nav_offer);
     }
 
-    /** The detail screen, started with the intent the offer list uses. */
+    /** The detail screen, started with the intent the offer list uses, for the approved seed retailer. */
     private static Activity detail(String offerId) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfferDetailActivity.class).putExtra("OFFER_ID", offerId);
-        Activity detail = AppDriver.start(intent);
-        AppDriver.run(1000);
-        return detail;
+        AppDriver.login("Approved", "9876543210", "RT1");
+        return AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), OfferDetailActivity.class).putExtra("OFFER_ID", offerId));
     }
 
     /** Taps the list row that shows this offer name and opens the screen it starts. */
     private static Activity open(Activity main, String name) throws Exception {
-        View v = find(main.getWindow().getDecorView(), name);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        Activity detail = AppDriver.follow(main);
-        AppDriver.run(1000);
-        return detail;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        AppDriver.tap(main, name);
+        return AppDriver.open();
     }
 
     private static OfferDetailBinding binding(Activity detail) {
         return DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    /** The latest toast's text, plain or styled. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }
