@@ -33,7 +33,6 @@ import android.widget.TextView;
 import com.ixdelio.retailerapp.model.entity.request.SignupRequest;
 import com.ixdelio.retailerapp.model.entity.signupLogin.SignUpMandatoryField;
 import com.ixdelio.retailerapp.utils.AppUtils;
-import com.ixdelio.retailerapp.utils.LocaleHelper;
 import com.ixdelio.retailerapp.view.activity.ApprovalPendingActivity;
 import com.ixdelio.retailerapp.view.activity.IntroductionActivity;
 import com.ixdelio.retailerapp.view.activity.LanguageSelectActivity;
@@ -77,7 +76,7 @@ public class AccountJobsTest {
         assertTrue(language instanceof LanguageSelectActivity);
         Activity intro = chooseLanguage(language, R.id.tvMarathi);
         assertTrue(intro instanceof IntroductionActivity);
-        assertEquals("mr", LocaleHelper.getLanguage(intro));
+        assertEquals("mr", RetailerApp.getString2("APP_LANGUAGE", ""));
         assertEquals("mr", intro.getResources().getConfiguration().getLocales().get(0).getLanguage());
         // The choice shows: the intro reads the Marathi resources, not the English defaults.
         String title = intro.getString(R.string.txt_intro_title_1);

@@ -27,11 +27,4 @@ public class FirebaseInstanceId {
     public void setToken(String token) {
         this.token = token;
     }
-
-    /**
-     * Host side: drops the token, as deleting the instance id would.
-     */
-    public void deleteInstanceId() {
-        this.token = null;
-    }
 }

@@ -7,20 +7,10 @@ import java.util.Map;
 
 public class RemoteMessage {
 
-    private final String to;
     private final Map<String, String> data;
 
-    public RemoteMessage(Map<String, String> data) {
-        this(null, data);
-    }
-
-    private RemoteMessage(String to, Map<String, String> data) {
-        this.to = to;
-        this.data = data == null ? new HashMap<String, String>() : new HashMap<>(data);
-    }
-
-    public String getTo() {
-        return to;
+    private RemoteMessage(Map<String, String> data) {
+        this.data = new HashMap<>(data);
     }
 
     /**
@@ -30,12 +20,11 @@ public class RemoteMessage {
         return Collections.unmodifiableMap(data);
     }
 
+    /** Host side: builds a message as the push service delivers it. */
     public static class Builder {
-        private final String to;
         private final Map<String, String> data = new HashMap<>();
 
         public Builder(String to) {
-            this.to = to;
         }
 
         public Builder addData(String key, String value) {
@@ -43,14 +32,8 @@ public class RemoteMessage {
             return this;
         }
 
-        public Builder setData(Map<String, String> data) {
-            this.data.clear();
-            this.data.putAll(data);
-            return this;
-        }
-
         public RemoteMessage build() {
-            return new RemoteMessage(to, data);
+            return new RemoteMessage(data);
         }
     }
 }

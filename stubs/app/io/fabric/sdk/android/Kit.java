@@ -5,16 +5,9 @@ import android.content.Context;
 
 public abstract class Kit {
 
-    private Context context;
-
     /**
-     * Called once by Fabric.with with the application context.
+     * Called by Fabric.with with the application context.
      */
     protected void onStart(Context context) {
-        this.context = context;
-    }
-
-    public Context getContext() {
-        return context;
     }
 }

@@ -37,7 +37,7 @@ public class LocaleHelper {
         return updateResources(context, language);
     }
 
-    public static String getLanguage(Context context) {
+    private static String getLanguage(Context context) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         return preferences.getString(APP_LANGUAGE, "");
     }

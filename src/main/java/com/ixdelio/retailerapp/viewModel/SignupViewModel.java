@@ -164,7 +164,7 @@ public class SignupViewModel extends BaseViewModel {
         signupRequest.setOstype("Android");
         // With no stored FCM_TOKEN, an empty device token is sent.
         signupRequest.setDeviceToken(RetailerApp.getString2("FCM_TOKEN", ""));
-        // When getImei gives an empty value, an empty string is sent instead.
+        // When getDeviceImei gives an empty value, an empty string is sent instead.
         if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
             signupRequest.setMobimei("");
         } else {

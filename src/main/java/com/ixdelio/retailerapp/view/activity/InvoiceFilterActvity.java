@@ -229,8 +229,8 @@ public class InvoiceFilterActvity extends BaseToolbarActivity implements View.On
     }
 
     private void clearFilter() {
-        // Clearing returns an empty request with FILTER_STATUS false.
-        finishWithResult(new MyPurchaseDetailRequest(), false);
+        // Clearing returns a null request with FILTER_STATUS false.
+        finishWithResult(null, false);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class LoginActivity extends BaseToolbarActivity implements EasyPermission
 
         binding.tvAppVersion.setText(getString(R.string.lbl_version_name)
                 + " : "
-                + AppUtils.getAppVersionName(context));
+                + AppUtils.getAppVersion(context));
 
         // get firebase device token
         if (StringUtils.isEmpty(RetailerApp.getString2("FCM_TOKEN", ""))) {

@@ -61,8 +61,9 @@ public class NotificationDetailActivity extends BaseToolbarActivity {
     });
 
     binding.imgRight.setOnClickListener(v -> {
-      // A tap on the last page leaves it there.
-      if (binding.imgPager.getCurrentItem() < imageUrls.size() - 1) {
+      // This guard allows asking for index size. ViewPager clamps that to the last page, so a tap
+      // on the last page leaves it there.
+      if (binding.imgPager.getCurrentItem() < imageUrls.size()) {
         binding.imgPager.setCurrentItem(binding.imgPager.getCurrentItem() + 1);
       }
     });
@@ -118,13 +119,11 @@ public class NotificationDetailActivity extends BaseToolbarActivity {
    */
   private void updateNavArrows(int position) {
     // Example with 3 images: page 0 hides left and shows right, page 2 hides right and shows left,
-    // and page 1 shows both. With a single image both arrows are hidden.
+    // and page 1 shows both. With a single image, the right arrow is not made visible here.
     if (position == 0) {
       binding.imgLeft.setVisibility(View.GONE);
       if (imageUrls != null && imageUrls.size() > 1) {
         binding.imgRight.setVisibility(View.VISIBLE);
-      } else {
-        binding.imgRight.setVisibility(View.GONE);
       }
     } else if (imageUrls.size() - 1 == position) {
 

@@ -509,7 +509,7 @@ public class SignupBusinessDetailActivity extends BaseToolbarActivity implements
                     String timeStamp = new SimpleDateFormat("yyyyMMdd-HHmmss").format(new Date());
                     String folderName = AppUtils.getFolderName(context);
                     String finalFileName = "signup" + "-" + folderName + "-" + timeStamp + ".jpg";
-                    String filePath = AppUtils.saveImage(context, Uri.fromFile(new File(croppedImagePath)), finalFileName);
+                    String filePath = AppUtils.copyImage(context, Uri.fromFile(new File(croppedImagePath)), finalFileName);
                     // The cropped file is deleted only after a successful copy, so it remains if
                     // saveImage returns null.
                     if (filePath != null) {

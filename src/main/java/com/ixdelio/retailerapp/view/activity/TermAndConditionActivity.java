@@ -88,7 +88,7 @@ public class TermAndConditionActivity extends BaseToolbarActivity implements Pro
         binding.webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
         binding.webView.getSettings().setDatabaseEnabled(true);
         String dbPath = this.getFilesDir().getPath()
-                + "/" + this.getPackageName() + "/databases/";
+                + this.getPackageName() + "/databases/";
         binding.webView.getSettings().setDatabasePath(dbPath);
         binding.webView.getSettings().setSupportMultipleWindows(true);
         binding.webView.setWebViewClient(new WebViewClient() {

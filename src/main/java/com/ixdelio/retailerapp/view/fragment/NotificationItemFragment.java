@@ -97,7 +97,7 @@ public class NotificationItemFragment extends BaseFragment {
         viewModel.getNotificationAdapter().setOnItemClickListener((position, value) -> {
             // Tapping an unread item only marks it read and refreshes that row; a later tap on the
             // item opens the detail screen.
-            if (!"Y".equalsIgnoreCase(value.getRead_flag())) {
+            if (StringUtils.isEmpty(value.getRead_flag())) {
                 setSelectedDetail(value);
                 markDetailRead();
                 // Updated locally so the row shows as read without waiting for the read response.

@@ -55,7 +55,6 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
                 calendar.setTime(new SimpleDateFormat(format, Locale.US).parse(currentDate));
             } catch (ParseException e) {
                 // Unreadable text: the picker opens at today.
-                calendar = Calendar.getInstance();
             }
         }
 
@@ -70,14 +69,8 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         view.setTag(getArguments().getString(TAG));
-        DateSetListener listener = null;
-        if (getParentFragment() instanceof DateSetListener) {
-            listener = (DateSetListener) getParentFragment();
-        } else if (getActivity() instanceof DateSetListener) {
-            listener = (DateSetListener) getActivity();
-        }
-        if (listener != null) {
-            listener.onDateSet(view, year, month, dayOfMonth);
+        if (getActivity() instanceof DateSetListener) {
+            ((DateSetListener) getActivity()).onDateSet(view, year, month, dayOfMonth);
         }
     }
 }

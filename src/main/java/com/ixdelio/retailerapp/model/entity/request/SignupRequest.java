@@ -61,56 +61,28 @@ public class SignupRequest {
     LocationData selDistricts;
     LocationData selCity;
 
-    public String getReq() {
-        return req;
-    }
-
     public void setReq(String req) {
         this.req = req;
-    }
-
-    public String getAppver() {
-        return appver;
     }
 
     public void setAppver(String appver) {
         this.appver = appver;
     }
 
-    public String getOsv() {
-        return osv;
-    }
-
     public void setOsv(String osv) {
         this.osv = osv;
-    }
-
-    public String getDevnm() {
-        return devnm;
     }
 
     public void setDevnm(String devnm) {
         this.devnm = devnm;
     }
 
-    public String getOstype() {
-        return ostype;
-    }
-
     public void setOstype(String ostype) {
         this.ostype = ostype;
     }
 
-    public String getDeviceToken() {
-        return DeviceToken;
-    }
-
     public void setDeviceToken(String DeviceToken) {
         this.DeviceToken = DeviceToken;
-    }
-
-    public String getMobimei() {
-        return mobimei;
     }
 
     public void setMobimei(String mobimei) {
@@ -309,32 +281,16 @@ public class SignupRequest {
         this.ref_Distributorcode = ref_Distributorcode;
     }
 
-    public String getFilename_firm_registration() {
-        return filename_firm_registration;
-    }
-
     public void setFilename_firm_registration(String filename_firm_registration) {
         this.filename_firm_registration = filename_firm_registration;
-    }
-
-    public String getFilename_GSTIN() {
-        return filename_GSTIN;
     }
 
     public void setFilename_GSTIN(String filename_GSTIN) {
         this.filename_GSTIN = filename_GSTIN;
     }
 
-    public String getFilename_PAN() {
-        return filename_PAN;
-    }
-
     public void setFilename_PAN(String filename_PAN) {
         this.filename_PAN = filename_PAN;
-    }
-
-    public String getFilename_Adhar() {
-        return filename_Adhar;
     }
 
     public void setFilename_Adhar(String filename_Adhar) {

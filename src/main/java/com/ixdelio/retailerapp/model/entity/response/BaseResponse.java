@@ -3,8 +3,8 @@ package com.ixdelio.retailerapp.model.entity.response;
 import org.parceler.Parcel;
 
 /**
- * resp and msg stay package-private: the $$Parcelable wrappers of the subclasses write and read
- * them directly, always after their own fields.
+ * resp and msg stay package-private: the $$Parcelable wrappers of the subclasses in this package
+ * write and read them directly, always after their own fields.
  */
 @Parcel
 public class BaseResponse {
