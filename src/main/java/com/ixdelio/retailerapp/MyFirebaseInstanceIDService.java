@@ -6,8 +6,8 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 
 /**
- * Receives instance ID token refreshes and stores each new token as FCM_TOKEN, which later login
- * and update requests send.
+ * Receives instance ID token refreshes and passes each new token to a hook that does nothing with
+ * it.
  */
 public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
 
@@ -24,11 +24,10 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
     }
 
     /**
-     * Stores the refreshed token; the next request that sends FCM_TOKEN hands it to the server.
+     * Hook for handing the refreshed token to a server; currently does nothing.
      *
      * @param token The new token.
      */
     private void sendRegistrationToServer(String token) {
-        RetailerApp.putString("FCM_TOKEN", token);
     }
 }

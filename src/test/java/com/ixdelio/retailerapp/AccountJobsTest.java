@@ -19,6 +19,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
@@ -282,9 +283,12 @@ public class AccountJobsTest {
         return screen;
     }
 
-    /** Grants the permissions, picks the device account, types the number and logs in. */
+    /** Grants the permissions, picks the device account (the host adds it to the device), types the number and logs in. */
     static Activity logIn(Activity login, String mobile, String email) throws Exception {
         grant(login);
+        if (!email.isEmpty()) {
+            shadowOf(AccountManager.get(login)).addAccount(new Account(email, "com.google"));
+        }
         shadowOf(login).receiveResult(started(), Activity.RESULT_OK,
                 new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, email));
         type(login, R.id.editTextMobile, mobile);

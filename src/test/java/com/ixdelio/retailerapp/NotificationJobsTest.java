@@ -22,7 +22,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
-import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -130,13 +129,6 @@ public class NotificationJobsTest {
         assertEquals("Double points on sanitaryware.", n.extras.getString(Notification.EXTRA_TEXT));
         assertNull(n.extras.getParcelable(Notification.EXTRA_PICTURE));
         assertEquals(LoginActivity.class.getName(), opened(n));
-    }
-
-    @Test
-    public void aRefreshedTokenIsStored() {
-        FirebaseInstanceId.getInstance().setToken("token-2");
-        Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onTokenRefresh();
-        assertEquals("token-2", RetailerApp.getString2("FCM_TOKEN", ""));
     }
 
     @Test

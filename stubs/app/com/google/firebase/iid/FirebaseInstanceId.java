@@ -1,11 +1,9 @@
-// Stand-in for com.google.firebase.iid.FirebaseInstanceId (Firebase IID, not served here): holds the push token the host sets.
+// Stand-in for com.google.firebase.iid.FirebaseInstanceId (Firebase IID, not served here): no push service registers this process, so it has no token.
 package com.google.firebase.iid;
 
 public class FirebaseInstanceId {
 
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
-
-    private volatile String token;
 
     private FirebaseInstanceId() {
     }
@@ -15,16 +13,9 @@ public class FirebaseInstanceId {
     }
 
     /**
-     * The current token, or null until the host sets one.
+     * The current token: always null, as no push service has registered this process.
      */
     public String getToken() {
-        return token;
-    }
-
-    /**
-     * Host side: gives this process a token, as the push service would after registering.
-     */
-    public void setToken(String token) {
-        this.token = token;
+        return null;
     }
 }

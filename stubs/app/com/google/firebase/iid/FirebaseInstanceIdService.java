@@ -8,7 +8,7 @@ import android.os.IBinder;
 public class FirebaseInstanceIdService extends Service {
 
     /**
-     * Called by the host after it changed the token through FirebaseInstanceId.setToken.
+     * Called by the host after the push service changed the token.
      */
     public void onTokenRefresh() {
     }

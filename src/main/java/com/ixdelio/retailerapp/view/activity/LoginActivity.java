@@ -320,10 +320,9 @@ public class LoginActivity extends BaseToolbarActivity implements EasyPermission
         // login attempt.
         if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             // Do nothing.
-        } else if (requestCode == 104 && resultCode == RESULT_OK && data != null) {
-            // The account chosen in the picker fills the email; a cancel leaves the field as it is.
-            viewModel.getLoginRequest().setEmailid(data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME));
-            binding.etEmailId.setText(viewModel.getLoginRequest().getEmailid());
+        } else if (requestCode == 104) {
+            // After the chooser closes, the email is taken by scanning the device accounts.
+            pickEmailFromAccounts();
         }
     }
 }

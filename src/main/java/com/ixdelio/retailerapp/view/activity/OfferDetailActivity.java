@@ -74,9 +74,10 @@ public class OfferDetailActivity extends BaseToolbarActivity
      * to check term and condition accept or not
      */
     binding.btnEnroll.setOnClickListener(view -> {
-      // The check uses the enroll flag of the latest offer; nothing happens before one has loaded.
-      OfferDetail response = viewModel.getOfferDetailLiveData().getValue();
-      if (response != null) {
+      // Each tap adds another observer. LiveData hands it the latest offer at once, so the check
+      // uses the current enroll flag. Earlier observers stay attached and run again on later offer
+      // updates.
+      viewModel.getOfferDetailLiveData().observe(this, response -> {
         // "N" means not yet enrolled. The request is sent only when the terms box is checked, with
         // true here where loading passes false.
         if (response.getFlag_is_enrolled().equalsIgnoreCase("N")) {
@@ -90,7 +91,7 @@ public class OfferDetailActivity extends BaseToolbarActivity
           ToastUtils.showToast(context, getString(R.string.error_msg_allready_enroll), Toast.LENGTH_SHORT,
               false);
         }
-      }
+      });
     });
   }
 

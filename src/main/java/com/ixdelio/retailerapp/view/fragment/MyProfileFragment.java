@@ -489,14 +489,17 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void openDistributorList() {
-        // With no profile posted, or a null one, nothing opens.
-        MyProfileResponse myProfileResponse = myProfileViewModel.getProfileData().getValue();
+        // The lambda runs only once the profile live data holds a value. With no profile posted,
+        // or a null one, nothing opens.
+        myProfileViewModel.getProfileData().observe(this, myProfileResponse -> {
                     if (myProfileResponse != null) {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("DISTRIBUTOR", Parcels.wrap(myProfileResponse.getListPfrd_distributor()));
                         bundle.putString("FROM_PROFILE", "PROFILE");
                         navigate(getActivity(), DistributorListActivity.class, false, false, bundle);
                     }
+                }
+        );
     }
 
     /**
@@ -504,7 +507,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
      * other id matches nothing.
      */
     private void openDocumentViewer(int documentId) {
-        MyProfileResponse myProfileResponse = myProfileViewModel.getProfileData().getValue();
+        myProfileViewModel.getProfileData().observe(this, myProfileResponse -> {
                     if (myProfileResponse != null && myProfileResponse.getListFile() != null &&
                             CollectionUtils.isNotEmpty(myProfileResponse.getListFile())) {
                         loop:
@@ -534,6 +537,8 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
                             }
                         }
                     }
+                }
+        );
     }
 
     private void openImageDetail(String imagePath) {
