@@ -10,20 +10,10 @@ import java.util.Map;
 
 /**
  * Normally generated into the app by the data-binding compiler: layout id to binding class, root tag
- * ("layout/NAME_0") to layout id, BR id to variable name. DataBindingUtil creates it.
+ * ("layout/NAME_0") to layout id. DataBindingUtil creates it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final Map<String, Integer> LAYOUT_IDS = new HashMap<>();
-    /** Indexed by the BR ids the binding classes and RecyclerViewState use. */
-    private static final String[] BR_NAMES = {
-            "_all", "adapter", "dashboard", "viewModel", "distributor",
-            "activity", "outlet", "distributor", "distributor", "viewModel",
-            "imagePdfFileData", "activity", "purchaseDetail", "itemAnimator", "layoutManager",
-            "location", "viewModel", "profile", "viewModel", "data",
-            "viewModel", "notification", "notification", "viewModel", "offerDetail",
-            "viewModel", "viewModel", "offerListData", "viewModel", "retailerOutletData",
-            "viewModel", "viewModel", "imageUrl",
-    };
 
     static {
         LAYOUT_IDS.put("layout/activity_approval_pending_0", R.layout.activity_approval_pending);
@@ -230,6 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int id) {
-        return id >= 0 && id < BR_NAMES.length ? BR_NAMES[id] : null;
+        // No caller asks for BR names (only DataBindingUtil.convertBrIdToString would).
+        return null;
     }
 }

@@ -53,9 +53,9 @@ public class OfferSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         final OfferListData r = offers.get(position);
         OfferViewHolder viewHolder = (OfferViewHolder) holder;
         viewHolder.bind(r);
-        viewHolder.binding.offerCheckBox.setChecked(selectedPosition == allOffers.indexOf(r));
+        viewHolder.binding.offerCheckBox.setChecked(selectedPosition == position);
         viewHolder.binding.offerCheckBox.setOnClickListener((v)->{
-            selectedPosition = allOffers.indexOf(r);
+            selectedPosition = holder.getAdapterPosition();
             notifyDataSetChanged();
             r.setSelected(true);
             ((OfferSelectionActivity)context).onOfferSelected(r);

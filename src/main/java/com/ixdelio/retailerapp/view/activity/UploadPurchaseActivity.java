@@ -90,7 +90,7 @@ public class UploadPurchaseActivity extends BaseToolbarActivity implements View.
         // The request is filled from the extras before it is bound, so edit mode shows its values.
         readExtras();
         binding.setViewModel(viewModel);
-        setupToolbar(getString(purchaseDetail != null ? R.string.title_edit_purchase : R.string.title_upload_purchase), true);
+        setupToolbar(getString(purchaseDetail != null ? R.string.title_edit_purchase : R.string.db_upload_purchase), true);
 
         binding.offerSelectionLayout.setOnClickListener(this);
         binding.purchaseDealerLayout.setOnClickListener(this);
@@ -182,7 +182,6 @@ public class UploadPurchaseActivity extends BaseToolbarActivity implements View.
                 CameraActivity.launchIntent(context, 2);
                 break;
             case R.id.btnPostUpload:
-            case R.id.btnUploadPurchase:
                 submitPurchase();
                 break;
         }
@@ -317,7 +316,7 @@ public class UploadPurchaseActivity extends BaseToolbarActivity implements View.
         if (StringUtils.isEmpty(request.getOfferid())) {
             ToastUtils.showErrorToast(context, getString(R.string.error_select_offer), Toast.LENGTH_SHORT, false);
         } else if (StringUtils.isEmpty(request.getDistributorcode())) {
-            ToastUtils.showErrorToast(context, getString(R.string.error_select_distributor), Toast.LENGTH_SHORT, false);
+            ToastUtils.showErrorToast(context, getString(R.string.error_distributor), Toast.LENGTH_SHORT, false);
         } else if (StringUtils.isEmpty(request.getInvoice_number())) {
             ValidationUtils.setError(binding.invoiceNumberInput, getString(R.string.error_invoice_number));
         } else if (!ValidationUtils.isEnglish(request.getInvoice_number())) {

@@ -17,10 +17,9 @@ import java.util.Locale;
 
 /**
  * A date picker limited to [minDate, maxDate]. It opens at currentDate, read with format, or at
- * today when that is empty or can't be read. The chosen date goes to the host's
- * DateSetListener.onDateSet (the parent fragment if it is one, else the activity) with the
- * DatePicker tagged with tag, so one host can tell several pickers apart. The month is
- * zero-based, as DatePicker gives it.
+ * today when that is empty or can't be read. The chosen date goes to the host activity's
+ * DateSetListener.onDateSet with the DatePicker tagged with tag, so one host can tell several
+ * pickers apart. The month is zero-based, as DatePicker gives it.
  */
 public class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 

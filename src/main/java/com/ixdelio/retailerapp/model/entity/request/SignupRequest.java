@@ -3,7 +3,6 @@ package com.ixdelio.retailerapp.model.entity.request;
 import com.ixdelio.retailerapp.model.entity.Location.LocationData;
 import com.ixdelio.retailerapp.model.entity.RetailerOutlet.RetailerOutletData;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.parceler.Parcel;
@@ -56,7 +55,7 @@ public class SignupRequest {
     String uploadUrlGst;
     String uploadUrlPan;
     String uploadUrlAdhar;
-    List<RetailerOutletData> listshoptype = new ArrayList<>();
+    List<RetailerOutletData> listshoptype;
     LocationData selRegion;
     LocationData selDistricts;
     LocationData selCity;
@@ -89,24 +88,12 @@ public class SignupRequest {
         this.mobimei = mobimei;
     }
 
-    public String getClientid() {
-        return clientid;
-    }
-
     public void setClientid(String clientid) {
         this.clientid = clientid;
     }
 
-    public String getMobno() {
-        return mobno;
-    }
-
     public void setMobno(String mobno) {
         this.mobno = mobno;
-    }
-
-    public String getNvToken() {
-        return NvToken;
     }
 
     public void setNvToken(String NvToken) {
@@ -217,24 +204,12 @@ public class SignupRequest {
         this.pin = pin;
     }
 
-    public String getRid() {
-        return rid;
-    }
-
     public void setRid(String rid) {
         this.rid = rid;
     }
 
-    public String getDid() {
-        return did;
-    }
-
     public void setDid(String did) {
         this.did = did;
-    }
-
-    public String getCid() {
-        return cid;
     }
 
     public void setCid(String cid) {
