@@ -250,9 +250,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 with FLAG_UPDATE_CURRENT makes notifications with the same action share
-        // one PendingIntent, and each new notification overwrites its extras. FLAG_ONE_SHOT lets
-        // that PendingIntent fire only once.
-        return PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_ONE_SHOT);
+        // one PendingIntent, and each new notification overwrites its extras. That PendingIntent
+        // can fire more than once.
+        return PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
 }

@@ -123,6 +123,23 @@ public class NotificationJobsTest {
     }
 
     @Test
+    public void twoPushesEachOpenTheMainScreen() throws Exception {
+        AppDriver.login("Approved", "9876543210", "RT1");
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        for (String title : new String[]{"Festive Double Points", "Winter Clearance"}) {
+            service.onMessageReceived(new RemoteMessage.Builder("app").addData("title", title).addData("message", title).build());
+            Thread.sleep(1000);
+        }
+        List<Notification> shown = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(2, shown.size());
+        for (Notification n : shown) {
+            n.contentIntent.send();
+            assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                    .resolveActivity(AppDriver.started(), 0).activityInfo.name);
+        }
+    }
+
+    @Test
     public void pushWithoutAnApprovedLoginOpensLoginAndFallsBackToText() throws Exception {
         AppDriver.login("Pending", "9876543210", "RT1");
         Notification n = push("missing.png");
