@@ -22,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
@@ -29,6 +30,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.ixdelio.retailerapp.model.entity.request.SignupRequest;
@@ -48,6 +50,7 @@ import com.ixdelio.retailerapp.view.activity.TermAndConditionActivity;
 import com.ixdelio.retailerapp.viewModel.SignupViewModel;
 
 import java.io.ByteArrayOutputStream;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,8 +59,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The account jobs, run from the app's start as a user would, against the backend replacement. */
@@ -246,6 +252,18 @@ public class AccountJobsTest {
         click(terms, R.id.btnAccept);
         assertEquals(terms.getString(R.string.error_msg_chk_tc), ShadowToast.getTextOfLatestToast());
         assertSame(terms, follow(terms));
+    }
+
+    @Test
+    public void anniversaryPickerStartsAtTheBirthDateAfterARotation() throws Exception {
+        ActivityController<SignupActivity> firm = Robolectric.buildActivity(SignupActivity.class).setup();
+        run(1000);
+        click(firm.get(), R.id.editTextBirthDate);
+        pickDate(1985, 2, 5);
+        firm.recreate();
+        click(firm.get(), R.id.editTextAnniversary);
+        DatePicker picker = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
+        assertEquals(new SimpleDateFormat("dd-MM-yyyy").parse("05-03-1985").getTime(), picker.getMinDate());
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.ixdelio.retailerapp.viewModel.SignupViewModel;
 
 import org.parceler.Parcels;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -331,8 +332,14 @@ public class SignupActivity extends BaseToolbarActivity implements View.OnClickL
             case R.id.editTextAnniversary:
                 // The anniversary can only be picked once a birth date is set; it is bounded below by it
                 if (!StringUtils.isEmpty(binding.birthDateInput.getText().toString())) {
-                    // The lower bound is birthCalendar, which only onDateSet updates. Before a
-                    // birth date is picked it holds the time the activity was created.
+                    // The lower bound is birthCalendar, read again from the shown birth date so it
+                    // matches the text after the activity is recreated.
+                    try {
+                        birthCalendar.setTime(new SimpleDateFormat("dd-MM-yyyy", Locale.US)
+                                .parse(binding.birthDateInput.getText().toString()));
+                    } catch (ParseException e) {
+                        Log.e("", e.getMessage() + "");
+                    }
                     if (StringUtils.isEmpty(binding.marriageDateInput.getText().toString()))
                         datePicker = DatePickerFragment.newInstance(birthCalendar.getTimeInMillis(),
                                 DateUtils.getCurrentTimeMillis() - 1000, "",
