@@ -510,13 +510,15 @@ public class SignupBusinessDetailActivity extends BaseToolbarActivity implements
                     String folderName = AppUtils.getFolderName(context);
                     String finalFileName = "signup" + "-" + folderName + "-" + timeStamp + ".jpg";
                     String filePath = AppUtils.copyImage(context, Uri.fromFile(new File(croppedImagePath)), finalFileName);
-                    // The cropped file is deleted only after a successful copy, so it remains if
-                    // saveImage returns null.
+                    // The cropped file is deleted only after a successful copy; if copyImage returns
+                    // null it remains and is used in place.
                     if (filePath != null) {
                         File file = new File(croppedImagePath);
                         if (file.exists()) {
                             file.delete();
                         }
+                    } else {
+                        filePath = croppedImagePath;
                     }
 
                     if (imageId == 1) {
