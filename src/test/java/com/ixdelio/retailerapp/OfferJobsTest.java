@@ -93,6 +93,14 @@ public class OfferJobsTest {
     }
 
     @Test
+    public void pdfWithoutAViewerAppLeavesTheOfferOpen() throws Exception {
+        Activity detail = detail("OF1");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        binding(detail).rvOffers.getChildAt(1).performClick();
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
     public void enrolWithTermsTickedIsRecorded() throws Exception {
         Activity main = offers();
         Activity detail = open(main, "Festive Double Points");

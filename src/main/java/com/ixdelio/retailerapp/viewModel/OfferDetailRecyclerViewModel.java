@@ -1,6 +1,7 @@
 package com.ixdelio.retailerapp.viewModel;
 
 import android.arch.lifecycle.MutableLiveData;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -83,7 +84,11 @@ public class OfferDetailRecyclerViewModel extends BaseViewModel {
                 // The file path is passed to the system as a URI so that another app can open the
                 // PDF.
                 Intent pdfIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getFilepathname()));
-                context.startActivity(pdfIntent);
+                try {
+                    context.startActivity(pdfIntent);
+                } catch (ActivityNotFoundException e) {
+                    Crashlytics.logException(e);
+                }
             }
         });
     }
