@@ -90,7 +90,7 @@ public class CameraActivity extends AppCompatActivity {
                 } else {
                     Intent intentPick = new Intent(
                             Intent.ACTION_GET_CONTENT, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    intentPick.setType("image/* video/*");
+                    intentPick.setType("image/*");
                     ((Activity)context)
                             .startActivityForResult(intentPick, actionCode);
                 }
