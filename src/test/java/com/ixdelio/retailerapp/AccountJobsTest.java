@@ -124,11 +124,11 @@ public class AccountJobsTest {
         assertEquals("me@example.com", AppUtils.getUserData().getEmail());
         assertEquals("9876543210", AppUtils.getUserData().getMobileNo());
         assertFalse(AppUtils.getUserData().isOtpMatch());
-        // Job 6, other branch: a saved login that is not yet verified starts at the login again.
+        // A saved login that is not yet verified starts at the login again.
         assertTrue(settle(AppDriver.launch(), 3000) instanceof LoginActivity);
     }
 
-    /** Job 4 on the SMS path, with its wrong code, resend and other-sender cases on the same screen. */
+    /** The OTP read from the SMS, with its wrong code, resend and other-sender cases on the same screen. */
     @Test
     public void otpFromSmsLeadsPendingRetailerToSignup() throws Exception {
         Activity otp = logIn(AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)),
