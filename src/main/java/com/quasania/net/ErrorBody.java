@@ -1,20 +1,18 @@
 package com.quasania.net;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Keys missing from the JSON leave a as 0 and b as null.
+ * Keys missing from the JSON leave code as 0 and message as null.
  */
 public class ErrorBody {
-    // Gson fills these fields from the body's code and message keys
-    @SerializedName("code") int a;
-    @SerializedName("message") String b;
+    // Gson fills these fields by their names
+    int code;
+    String message;
 
     public int getCode() {
-        return a;
+        return code;
     }
 
     public String getMessage() {
-        return b;
+        return message;
     }
 }
