@@ -115,7 +115,7 @@ public class RetailerApp extends Application {
         editor.putString(key, value).apply();
     }
 
-    public static String getString2(String key, String defValue) {
+    public static String getString(String key, String defValue) {
         return preferences.getString(key, defValue);
     }
 

@@ -83,7 +83,7 @@ public class AccountJobsTest {
         assertTrue(language instanceof LanguageSelectActivity);
         Activity intro = chooseLanguage(language, R.id.tvMarathi);
         assertTrue(intro instanceof IntroductionActivity);
-        assertEquals("mr", RetailerApp.getString2("APP_LANGUAGE", ""));
+        assertEquals("mr", RetailerApp.getString("APP_LANGUAGE", ""));
         assertEquals("mr", intro.getResources().getConfiguration().getLocales().get(0).getLanguage());
         // The choice shows: the intro reads the Marathi resources, not the English defaults.
         String title = intro.getString(R.string.txt_intro_title_1);

@@ -78,7 +78,7 @@ public class LoginViewModel extends BaseViewModel {
 		}
 
 		// An empty token is sent when no FCM_TOKEN preference has been stored.
-		loginRequest.setDeviceToken(RetailerApp.getString2("FCM_TOKEN", ""));
+		loginRequest.setDeviceToken(RetailerApp.getString("FCM_TOKEN", ""));
 
 		RequestExecutor<LoginResponse> requestExecutor = new RequestExecutor<>();
 		requestExecutor.execute(context, new ResultCallback<LoginResponse>() {
@@ -133,7 +133,7 @@ public class LoginViewModel extends BaseViewModel {
 			updateAppRequest.setMobimei(AppUtils.getDeviceImei(context));
 		}
 
-		updateAppRequest.setDeviceToken(RetailerApp.getString2("FCM_TOKEN", ""));
+		updateAppRequest.setDeviceToken(RetailerApp.getString("FCM_TOKEN", ""));
 
 		if (AppUtils.getUserData() != null) {
 			if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {

@@ -163,7 +163,7 @@ public class SignupViewModel extends BaseViewModel {
         signupRequest.setDevnm(AppUtils.getDeviceName());
         signupRequest.setOstype("Android");
         // With no stored FCM_TOKEN, an empty device token is sent.
-        signupRequest.setDeviceToken(RetailerApp.getString2("FCM_TOKEN", ""));
+        signupRequest.setDeviceToken(RetailerApp.getString("FCM_TOKEN", ""));
         // When getDeviceImei gives an empty value, an empty string is sent instead.
         if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
             signupRequest.setMobimei("");

@@ -85,7 +85,7 @@ public class LoginActivity extends BaseToolbarActivity implements EasyPermission
                 + AppUtils.getAppVersion(context));
 
         // get firebase device token
-        if (StringUtils.isEmpty(RetailerApp.getString2("FCM_TOKEN", ""))) {
+        if (StringUtils.isEmpty(RetailerApp.getString("FCM_TOKEN", ""))) {
             RetailerApp.putString("FCM_TOKEN", FirebaseInstanceId.getInstance().getToken());
         }
 

@@ -97,7 +97,7 @@ public class SettingFragment extends BaseFragment {
         binding.langSpinner.setAdapter(languageSpinner);
 
         // An empty value means no language was saved, and the spinner stays at its first entry.
-        String currentLang = RetailerApp.getString2("APP_LANGUAGE", "");
+        String currentLang = RetailerApp.getString("APP_LANGUAGE", "");
 
         //set default select language option
         if (!StringUtils.isEmpty(currentLang)) {
