@@ -146,22 +146,22 @@ public class SignupActivity extends BaseToolbarActivity implements View.OnClickL
             // that differs only in case therefore gets the plain hint but is still validated as
             // mandatory.
             if (mfList.contains(mandatoryKeys[i])) {
-                setHint2(textViewIds[i], mandatoryHints[i]);
+                setHintForView(textViewIds[i], mandatoryHints[i]);
             } else {
-                setHint2(textViewIds[i], hints[i]);
+                setHintForView(textViewIds[i], hints[i]);
             }
 
         }
     }
 
-    private void setHint2(int resourceName, String text) {
+    private void setHintForView(int resourceId, String text) {
         if (rootView != null) {
             // TextInputLayout is tested first because it is not a TextView. An id missing from the
             // layout gives null, which matches neither branch, so nothing is set.
-            if (rootView.findViewById(resourceName) instanceof TextInputLayout) {
-                ((TextInputLayout) rootView.findViewById(resourceName)).setHint(text);
-            } else if (rootView.findViewById(resourceName) instanceof TextView) {
-                ((TextView) rootView.findViewById(resourceName)).setHint(text);
+            if (rootView.findViewById(resourceId) instanceof TextInputLayout) {
+                ((TextInputLayout) rootView.findViewById(resourceId)).setHint(text);
+            } else if (rootView.findViewById(resourceId) instanceof TextView) {
+                ((TextView) rootView.findViewById(resourceId)).setHint(text);
             }
         }
     }

@@ -116,19 +116,19 @@ public class SignupAddressActivity extends BaseToolbarActivity implements View.O
             // Exact, case-sensitive match, whereas isMandatoryFilled uses equalsIgnoreCase, so
             // hint and validation can disagree on case.
             if (mfList.contains(mandatoryKeys[i])) {
-                setHint3(textViewIds[i], mandatoryHints[i]);
+                setHintForView(textViewIds[i], mandatoryHints[i]);
             } else {
-                setHint3(textViewIds[i], hints[i]);
+                setHintForView(textViewIds[i], hints[i]);
             }
         }
     }
 
-    private void setHint3(int resourceName, String text) {
+    private void setHintForView(int resourceId, String text) {
         if (rootView != null) {
-            if (rootView.findViewById(resourceName) instanceof TextInputLayout) {
-                ((TextInputLayout) rootView.findViewById(resourceName)).setHint(text);
-            } else if (rootView.findViewById(resourceName) instanceof TextView) {
-                ((TextView) rootView.findViewById(resourceName)).setHint(text);
+            if (rootView.findViewById(resourceId) instanceof TextInputLayout) {
+                ((TextInputLayout) rootView.findViewById(resourceId)).setHint(text);
+            } else if (rootView.findViewById(resourceId) instanceof TextView) {
+                ((TextView) rootView.findViewById(resourceId)).setHint(text);
             }
         }
     }
