@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.quasania.net.ResultCallback;
 import com.quasania.utilities.utils.StringUtils;
@@ -132,7 +133,7 @@ public class DealerSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             @Override
             public void onError(String message, String code) {
-                ToastUtils.showToast(context, message, 1, AppConstants.TOAST_TYPE_ERROR);
+                ToastUtils.showToast(context, message, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE_ERROR);
             }
         }, isChecked, distributorId);
     }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.DefaultItemAnimator;
+import android.widget.Toast;
 
 import com.quasania.net.RequestExecutor;
 import com.quasania.net.ResultCallback;
@@ -160,7 +161,7 @@ public class OfferDetailRecyclerViewModel extends BaseViewModel {
             @Override
             public void onError(String errorMessage, String identifier) {
                 // Transport errors are only toasted. Nothing reaches enrollResponseLiveData.
-                ToastUtils.showToast(context, errorMessage, 1, AppConstants.TOAST_TYPE);
+                ToastUtils.showToast(context, errorMessage, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
             }
         }, offerService.enrollOffer(request), "");
     }
@@ -187,7 +188,7 @@ public class OfferDetailRecyclerViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorMessage, String identifier) {
-                ToastUtils.showToast(context, errorMessage, 1, AppConstants.TOAST_TYPE);
+                ToastUtils.showToast(context, errorMessage, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
             }
         }, offerService.getOfferDetail(request), "");
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.DefaultItemAnimator;
+import android.widget.Toast;
 
 import com.quasania.net.RequestExecutor;
 import com.quasania.net.ResultCallback;
@@ -109,7 +110,7 @@ public class OfferRecyclerViewModel extends BaseViewModel {
             @Override
             public void onError(String errorMessage, String identifier) {
                 // Errors are only toasted. Nothing reaches offerListLiveData.
-                ToastUtils.showToast(context, errorMessage, 1, AppConstants.TOAST_TYPE);
+                ToastUtils.showToast(context, errorMessage, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
             }
         }, offerService.getOfferList(request), "");
     }

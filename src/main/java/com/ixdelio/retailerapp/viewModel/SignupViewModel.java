@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.quasania.net.RequestExecutor;
 import com.quasania.net.ResultCallback;
@@ -245,7 +246,7 @@ public class SignupViewModel extends BaseViewModel {
             @Override
             public void onError(String errorCode, String errorBody) {
                 // Only errorCode reaches the user; errorBody is dropped.
-                ToastUtils.showToast(context, errorCode, 0, AppConstants.TOAST_TYPE);
+                ToastUtils.showToast(context, errorCode, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
             }
 
         }, authService.singUp(signupRequest), "");
@@ -296,7 +297,7 @@ public class SignupViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorCode, String errorBody) {
-                ToastUtils.showToast(context, errorCode, 0, AppConstants.TOAST_TYPE);
+                ToastUtils.showToast(context, errorCode, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
             }
 
         }, authService.viewShopType(shopTypeRequest), "");
@@ -344,7 +345,7 @@ public class SignupViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorCode, String errorBody) {
-                ToastUtils.showToast(context, errorCode, 0, AppConstants.TOAST_TYPE);
+                ToastUtils.showToast(context, errorCode, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
             }
 
         }, authService.signUpMF(signUpMandatoryRequest), "");
@@ -392,7 +393,7 @@ public class SignupViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorCode, String errorBody) {
-                ToastUtils.showToast(context, errorCode, 0, AppConstants.TOAST_TYPE);
+                ToastUtils.showToast(context, errorCode, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
             }
 
         }, authService.getRegion(regionRequest), "");
@@ -446,7 +447,7 @@ public class SignupViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorCode, String errorBody) {
-                ToastUtils.showToast(context, errorCode, 0, AppConstants.TOAST_TYPE);
+                ToastUtils.showToast(context, errorCode, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
             }
         }, authService.getDistricts(districtsRequest), "");
     }
@@ -498,7 +499,7 @@ public class SignupViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorCode, String errorBody) {
-                ToastUtils.showToast(context, errorCode, 0, AppConstants.TOAST_TYPE);
+                ToastUtils.showToast(context, errorCode, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
             }
         }, authService.getCity(cityRequest), "");
     }
@@ -565,7 +566,7 @@ public class SignupViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorCode, String errorBody) {
-                ToastUtils.showToast(context, errorCode, 0, AppConstants.TOAST_TYPE);
+                ToastUtils.showToast(context, errorCode, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
             }
         }, authService.getDistributor(distributorRequest), "");
     }

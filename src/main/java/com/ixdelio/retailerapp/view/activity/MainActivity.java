@@ -18,6 +18,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.quasania.camera.CameraActivity;
 import com.quasania.utilities.listeners.DateSetListener;
@@ -98,7 +99,7 @@ public class MainActivity extends BaseToolbarActivity implements PositionListene
             getString(R.string.app_update_msg), getString(R.string.btn_update), getString(R.string.no), false, this,
             4);
       } else {
-        ToastUtils.showToast(context, getString(R.string.use_latest_app_vertion), 0, false);
+        ToastUtils.showToast(context, getString(R.string.use_latest_app_vertion), Toast.LENGTH_SHORT, false);
       }
     };
   }

@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.quasania.utilities.listeners.DateSetListener;
 import com.quasania.utilities.ui.dialog.DatePickerFragment;
@@ -223,14 +224,14 @@ public class SignupActivity extends BaseToolbarActivity implements View.OnClickL
             // The date fields are filled by the picker rather than typed, so a missing date is
             // reported by toast instead of a layout error.
             if (StringUtils.isEmpty(request.getBirthDate())) {
-                ToastUtils.showToast(context, getString(R.string.error_birthdate), 0, false);
+                ToastUtils.showToast(context, getString(R.string.error_birthdate), Toast.LENGTH_SHORT, false);
                 isValid = false;
             }
         }
 
         if (isMandatoryFilled(getString(R.string.fv_m_date))) {
             if (StringUtils.isEmpty(request.getMarriagedate())) {
-                ToastUtils.showToast(context, getString(R.string.error_mrgdate), 0, false);
+                ToastUtils.showToast(context, getString(R.string.error_mrgdate), Toast.LENGTH_SHORT, false);
                 isValid = false;
             }
         }
@@ -351,7 +352,7 @@ public class SignupActivity extends BaseToolbarActivity implements View.OnClickL
                     datePicker.show(getSupportFragmentManager(), anniversaryDateTag);
                 } else
                     ToastUtils.showToast(context, getString(R.string.error_select_birthdate),
-                            0, false);
+                            Toast.LENGTH_SHORT, false);
                 break;
         }
     }

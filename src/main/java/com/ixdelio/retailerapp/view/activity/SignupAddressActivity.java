@@ -10,6 +10,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.quasania.utilities.utils.CollectionUtils;
 import com.quasania.utilities.utils.StringUtils;
@@ -258,7 +259,7 @@ public class SignupAddressActivity extends BaseToolbarActivity implements View.O
                     openLocationPicker(getString(R.string.intent_district));
                 else
                     ToastUtils.showToast(context, getString(R.string.error_select_region),
-                            0, false);
+                            Toast.LENGTH_SHORT, false);
                 break;
             case R.id.editTextCity:
                 if (viewModel.getSignupRequest().getSelRegion() != null &&
@@ -268,10 +269,10 @@ public class SignupAddressActivity extends BaseToolbarActivity implements View.O
                         openLocationPicker(getString(R.string.intent_city));
                     else
                         ToastUtils.showToast(context, getString(R.string.error_select_districts),
-                                0, false);
+                                Toast.LENGTH_SHORT, false);
                 } else
                     ToastUtils.showToast(context, getString(R.string.error_select_region),
-                            0, false);
+                            Toast.LENGTH_SHORT, false);
                 break;
         }
     }

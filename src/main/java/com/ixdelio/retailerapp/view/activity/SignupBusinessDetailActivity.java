@@ -17,6 +17,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.quasania.camera.CameraActivity;
 import com.quasania.utilities.utils.CollectionUtils;
@@ -231,7 +232,7 @@ public class SignupBusinessDetailActivity extends BaseToolbarActivity implements
         // shown.
         if (isFieldMandatory(getString(R.string.fv_outlet))) {
             if (CollectionUtils.isEmpty(request.getListshoptype())) {
-                ToastUtils.showToast(context, getString(R.string.error_retail_outlet), 0, false);
+                ToastUtils.showToast(context, getString(R.string.error_retail_outlet), Toast.LENGTH_SHORT, false);
                 return false;
             }
         }
@@ -244,7 +245,7 @@ public class SignupBusinessDetailActivity extends BaseToolbarActivity implements
         // At least one of the four document images must be present, whatever the mandatory list
         // says.
         if (StringUtils.isEmpty(request.getUploadUrlPan()) && StringUtils.isEmpty(request.getUploadUrlGst()) && StringUtils.isEmpty(request.getUploadUrlFirm()) && StringUtils.isEmpty(request.getUploadUrlAdhar())) {
-            ToastUtils.showToast(context, getString(R.string.error_one_of_three_image), 0, false);
+            ToastUtils.showToast(context, getString(R.string.error_one_of_three_image), Toast.LENGTH_SHORT, false);
             return false;
 
         }
@@ -387,7 +388,7 @@ public class SignupBusinessDetailActivity extends BaseToolbarActivity implements
                 // A region is required before choosing a distributor. District and city are sent
                 // only when already selected.
                 if (viewModel.getSignupRequest() == null || viewModel.getSignupRequest().getSelRegion() == null) {
-                    ToastUtils.showToast(context, getString(R.string.error_select_region), 0, false);
+                    ToastUtils.showToast(context, getString(R.string.error_select_region), Toast.LENGTH_SHORT, false);
                     return;
                 }
                 bundle.putString("RID", viewModel.getSignupRequest().getSelRegion().getId());
