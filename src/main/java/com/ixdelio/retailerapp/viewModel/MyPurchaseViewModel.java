@@ -28,7 +28,6 @@ import com.ixdelio.retailerapp.model.entity.request.MyPurchaseDetailRequest;
 import com.ixdelio.retailerapp.model.entity.response.BaseResponse;
 import com.ixdelio.retailerapp.model.entity.response.MyPurchaseDetailResponse;
 import com.ixdelio.retailerapp.model.entity.response.MyPurchaseResponse;
-import com.ixdelio.retailerapp.model.entity.signupLogin.RetailerData;
 import com.ixdelio.retailerapp.model.state.MyPurchaseServicesInterface;
 import com.ixdelio.retailerapp.view.activity.BaseToolbarActivity;
 import com.ixdelio.retailerapp.view.activity.InvoiceDetailActivity;
@@ -164,7 +163,7 @@ public class MyPurchaseViewModel extends BaseViewModel {
             // The retailer id always comes from the first entry of the retailer list. When the
             // list is empty, the id is left as it was.
             if (CollectionUtils.isNotEmpty(AppUtils.getUserData().getListretl())) {
-                profileRequest.setRetailerid(((RetailerData) AppUtils.getUserData().getListretl().get(0)).getRetailerid());
+                profileRequest.setRetailerid(AppUtils.getUserData().getListretl().get(0).getRetailerid());
             }
         }
 
@@ -279,7 +278,7 @@ public class MyPurchaseViewModel extends BaseViewModel {
                 purchaseDetailRequest.setNvToken("");
             }
             if (CollectionUtils.isNotEmpty(AppUtils.getUserData().getListretl())) {
-                purchaseDetailRequest.setRetailerid(((RetailerData) AppUtils.getUserData().getListretl().get(0)).getRetailerid());
+                purchaseDetailRequest.setRetailerid(AppUtils.getUserData().getListretl().get(0).getRetailerid());
             }
         }
 
@@ -392,7 +391,7 @@ public class MyPurchaseViewModel extends BaseViewModel {
             // As in the other requests, the first retailer entry is used, and an empty list leaves
             // the id unchanged.
             if (CollectionUtils.isNotEmpty(AppUtils.getUserData().getListretl())) {
-                deleteUploadRequest.setRetailerid(((RetailerData) AppUtils.getUserData().getListretl().get(0)).getRetailerid());
+                deleteUploadRequest.setRetailerid(AppUtils.getUserData().getListretl().get(0).getRetailerid());
             }
         }
 

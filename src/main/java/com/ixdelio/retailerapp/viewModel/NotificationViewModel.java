@@ -23,7 +23,6 @@ import com.ixdelio.retailerapp.model.entity.request.ReadNotificationRequest;
 import com.ixdelio.retailerapp.model.entity.response.BaseResponse;
 import com.ixdelio.retailerapp.model.entity.response.NotificationMoreDataResponse;
 import com.ixdelio.retailerapp.model.entity.response.NotificationTypeDataResponse;
-import com.ixdelio.retailerapp.model.entity.signupLogin.RetailerData;
 import com.ixdelio.retailerapp.model.state.NotificationServicesInterface;
 
 import java.util.ArrayList;
@@ -108,8 +107,8 @@ public class NotificationViewModel extends BaseViewModel {
                 viewRequest.setNvToken("");
             }
             // The retailer id is read from the first entry of the retailer list.
-            if (!StringUtils.isEmpty(((RetailerData) AppUtils.getUserData().getListretl().get(0)).getRetailerid())) {
-                viewRequest.setRetailerid(((RetailerData) AppUtils.getUserData().getListretl().get(0)).getRetailerid());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getListretl().get(0).getRetailerid())) {
+                viewRequest.setRetailerid(AppUtils.getUserData().getListretl().get(0).getRetailerid());
             } else {
                 viewRequest.setRetailerid("");
             }
@@ -178,8 +177,8 @@ public class NotificationViewModel extends BaseViewModel {
             } else {
                 moreRequest.setNvToken("");
             }
-            if (!StringUtils.isEmpty(((RetailerData) AppUtils.getUserData().getListretl().get(0)).getRetailerid())) {
-                moreRequest.setRetailerid(((RetailerData) AppUtils.getUserData().getListretl().get(0)).getRetailerid());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getListretl().get(0).getRetailerid())) {
+                moreRequest.setRetailerid(AppUtils.getUserData().getListretl().get(0).getRetailerid());
             } else {
                 moreRequest.setRetailerid("");
             }
@@ -243,8 +242,8 @@ public class NotificationViewModel extends BaseViewModel {
             } else {
                 readRequest.setNvToken("");
             }
-            if (!StringUtils.isEmpty(((RetailerData) AppUtils.getUserData().getListretl().get(0)).getRetailerid())) {
-                readRequest.setRetailerid(((RetailerData) AppUtils.getUserData().getListretl().get(0)).getRetailerid());
+            if (!StringUtils.isEmpty(AppUtils.getUserData().getListretl().get(0).getRetailerid())) {
+                readRequest.setRetailerid(AppUtils.getUserData().getListretl().get(0).getRetailerid());
             } else {
                 readRequest.setRetailerid("");
             }
