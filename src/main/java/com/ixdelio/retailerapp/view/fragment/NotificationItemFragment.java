@@ -58,8 +58,7 @@ public class NotificationItemFragment extends BaseFragment {
     }
 
     public static NotificationItemFragment newInstance() {
-        NotificationItemFragment fragment = new NotificationItemFragment();
-        return fragment;
+        return new NotificationItemFragment();
     }
 
     public static NotificationItemFragment newInstanceForType(NotificationType notificationType, NotificationListFragment parent) {

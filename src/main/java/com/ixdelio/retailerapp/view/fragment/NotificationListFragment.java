@@ -73,8 +73,7 @@ public class NotificationListFragment extends BaseFragment {
             adapter = new NotificationPagerAdapter(getChildFragmentManager());
             for (int i = 0; i < response.getListtype().size(); i++) {
                 NotificationType notificationType = response.getListtype().get(i);
-                NotificationItemFragment notificationItemFragment = NotificationItemFragment.newInstance();
-                notificationItemFragment = NotificationItemFragment.newInstanceForType(notificationType, this);
+                NotificationItemFragment notificationItemFragment = NotificationItemFragment.newInstanceForType(notificationType, this);
                 // Tab titles come from the sub type name, in the order the server lists the types.
                 adapter.addFragment(notificationItemFragment, notificationType.getNotesubtypename());
             }

@@ -23,8 +23,7 @@ import com.ixdelio.retailerapp.view.activity.MainActivity;
  */
 public class SettingFragment extends BaseFragment {
     public static SettingFragment newInstance() {
-        SettingFragment f = new SettingFragment();
-        return f;
+        return new SettingFragment();
     }
 
     LanguageSelectBinding binding;
