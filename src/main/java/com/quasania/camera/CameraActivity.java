@@ -118,12 +118,12 @@ public class CameraActivity extends AppCompatActivity {
     public static Uri saveBitmap(Context context, Bitmap bitmap) {
         // Both public folders are created if missing. mkdirs failures are ignored.
         File pictureDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
-        File pictureDirectory1 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File picturesDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         if (!pictureDirectory.exists()) {
             pictureDirectory.mkdirs();
         }
-        if (!pictureDirectory1.exists()) {
-            pictureDirectory1.mkdirs();
+        if (!picturesDirectory.exists()) {
+            picturesDirectory.mkdirs();
         }
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -102,7 +102,7 @@ public class SignupBusinessDetailActivity extends BaseToolbarActivity implements
 
         // The current outlet selection is copied into the request before validation, so the outlet
         // check sees what the grid shows.
-        binding.submitButton.setOnClickListener(view1 -> {
+        binding.submitButton.setOnClickListener(view -> {
             viewModel.getSignupRequest().setListshoptype(outlets);
             if (validateForm(viewModel.getSignupRequest())) {
                 Bundle bundle = new Bundle();

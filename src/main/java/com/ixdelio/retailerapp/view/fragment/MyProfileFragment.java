@@ -609,11 +609,11 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
     private void setupOutletGrid() {
 
         // A two-column grid. A fresh adapter is built over the shared list on every call.
-        GridLayoutManager mLayoutManager1 = new GridLayoutManager(getContext(), 2);
-        binding.retailerOutletList.setLayoutManager(mLayoutManager1);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), 2);
+        binding.retailerOutletList.setLayoutManager(mLayoutManager);
 
-        SelectedRetailerOutletAdapter mAdapter1 = new SelectedRetailerOutletAdapter(getContext(), retailerOutlets, this);
-        binding.retailerOutletList.setAdapter(mAdapter1);
+        SelectedRetailerOutletAdapter mAdapter = new SelectedRetailerOutletAdapter(getContext(), retailerOutlets, this);
+        binding.retailerOutletList.setAdapter(mAdapter);
     }
 
     public void onDateSet(String tag, int year, int month, int day) {
