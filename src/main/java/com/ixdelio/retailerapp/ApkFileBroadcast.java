@@ -50,7 +50,7 @@ public class ApkFileBroadcast extends BroadcastReceiver {
                         return;
                     }
                     ToastUtils.showSuccessToast(context, context.getString(R.string.error_msg_download_sucess), Toast.LENGTH_SHORT, false);
-                    if (Build.VERSION.SDK_INT <= 23) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                         install = new Intent(Intent.ACTION_VIEW);
                         install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         install.setDataAndType(Uri.fromFile(apkFile),

@@ -43,7 +43,7 @@ public class CameraActivity extends AppCompatActivity {
                             MediaStore.ACTION_IMAGE_CAPTURE);
                     // Here no output file is given and the request code is 0, not actionCode, so
                     // results arrive under 0.
-                    if (Build.VERSION.SDK_INT <= 19) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                         ((Activity)context).startActivityForResult(takePictureIntent, 0);
                     } else {
                         try {
@@ -80,7 +80,7 @@ public class CameraActivity extends AppCompatActivity {
             case 2:
                 // ACTION_OPEN_DOCUMENT exists only from API 19, so older devices use
                 // ACTION_GET_CONTENT.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     Intent intent = new Intent(
                             Intent.ACTION_OPEN_DOCUMENT);
                     intent.addCategory(Intent.CATEGORY_OPENABLE);

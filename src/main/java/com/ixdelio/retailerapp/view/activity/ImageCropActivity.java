@@ -62,7 +62,7 @@ public class ImageCropActivity extends BaseToolbarActivity {
                     // On API 19 and below the URI is resolved to a file path through FileUtils;
                     // newer levels use the URI path directly. Either way the bitmap is scaled to
                     // fit 1280 x 1280.
-                    if (Build.VERSION.SDK_INT <= 19) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                         binding.cropImageView.setImageToCrop(BitmapUtils.scaleBitmapFromPath(FileUtils.getPath(this, imageUri), 1280, 1280));
                     } else {
                         binding.cropImageView.setImageToCrop(BitmapUtils.scaleBitmapFromPath(imageUri.getPath(), 1280, 1280));

@@ -36,7 +36,7 @@ public class IntroductionActivity extends BaseToolbarActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decor = getWindow().getDecorView();
             // Content is laid out behind the status bar; together with the transparent bar below,
             // the slides draw edge to edge.
@@ -84,7 +84,7 @@ public class IntroductionActivity extends BaseToolbarActivity implements View.On
 
     private void makeStatusBarTransparent() {
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             Window window = getWindow();
 

@@ -138,7 +138,7 @@ public class LoginActivity extends BaseToolbarActivity implements EasyPermission
      * versions read the accounts directly.
      */
     private void requestAccountPicker() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Intent intent = AccountPicker.newChooseAccountIntent(null,
                     null,
                     new String[]{"com.google"},
@@ -179,7 +179,7 @@ public class LoginActivity extends BaseToolbarActivity implements EasyPermission
         // Validation comes first. On API 23 and above, missing permissions trigger a request
         // instead of login, and the user must tap again.
         if (validate(viewModel.getLoginRequest())) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (hasPermissions()) {
                     submitLogin();
                 } else {
