@@ -30,7 +30,7 @@ import okhttp3.OkHttpClient;
 public final class AppComponentImpl implements AppComponent {
   private Provider<Gson> gsonProvider;
 
-  private Provider<GsonConverterFactory> apiProvider;
+  private Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
   private Provider<OkHttpClient> okHttpClientProvider;
 
@@ -52,22 +52,23 @@ public final class AppComponentImpl implements AppComponent {
 
   /**
    * Order matters: a provider must be assigned before any provider that takes it. gsonProvider
-   * comes before apiProvider, and apiProvider and okHttpClientProvider come before
-   * retrofitProvider. Moving one earlier would pass null into its factory.
+   * comes before gsonConverterFactoryProvider, and gsonConverterFactoryProvider and
+   * okHttpClientProvider come before retrofitProvider. Moving one earlier would pass null into its
+   * factory.
    */
   private void initialize(final AppComponentBuilder builder) {
 
     this.gsonProvider =
         DoubleCheck.provider(GsonFactory.create(builder.appModule));
 
-    this.apiProvider =
+    this.gsonConverterFactoryProvider =
         DoubleCheck.provider(GsonConverterFactoryFactory.create(builder.appModule, gsonProvider));
 
     this.okHttpClientProvider =
         DoubleCheck.provider(OkHttpClientFactory.create(builder.appModule));
 
     this.retrofitProvider =
-        DoubleCheck.provider(RetrofitFactory.create(builder.appModule, apiProvider, okHttpClientProvider));
+        DoubleCheck.provider(RetrofitFactory.create(builder.appModule, gsonConverterFactoryProvider, okHttpClientProvider));
 
     this.applicationProvider =
         DoubleCheck.provider(ApplicationFactory.create(builder.applicationModule));

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface CityDao {
 
-    void insert(CityTable address);
+    void insert(CityTable city);
 
     Flowable<List<CityTable>> getCityAll();
 

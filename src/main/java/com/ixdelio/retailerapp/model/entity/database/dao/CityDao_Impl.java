@@ -61,12 +61,12 @@ public class CityDao_Impl implements CityDao {
   }
 
   @Override
-  public void insert(CityTable address) {
+  public void insert(CityTable city) {
     // endTransaction sits in finally so it runs even when the insert throws.
     // setTransactionSuccessful is reached only after a normal return.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCityTable.insert(address);
+      __insertionAdapterOfCityTable.insert(city);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface DistrictsDao {
 
-    void insert(DistrictsTable userTable);
+    void insert(DistrictsTable district);
 
     Flowable<List<DistrictsTable>> getDistrictsAll();
 

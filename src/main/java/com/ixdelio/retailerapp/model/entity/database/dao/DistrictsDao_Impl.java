@@ -55,12 +55,12 @@ public class DistrictsDao_Impl implements DistrictsDao {
   }
 
   @Override
-  public void insert(DistrictsTable userTable) {
+  public void insert(DistrictsTable district) {
     // endTransaction runs in finally even if the insert throws. The transaction is marked
     // successful only after a normal return.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfDistrictsTable.insert(userTable);
+      __insertionAdapterOfDistrictsTable.insert(district);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

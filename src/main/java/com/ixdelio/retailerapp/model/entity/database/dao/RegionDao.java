@@ -12,5 +12,5 @@ import java.util.List;
 public interface RegionDao {
     Flowable<List<RegionTable>> loadAll();
 
-    void insert(RegionTable repos);
+    void insert(RegionTable region);
 }

@@ -49,12 +49,12 @@ public class RegionDao_Impl implements RegionDao {
   }
 
   @Override
-  public void insert(RegionTable repos) {
+  public void insert(RegionTable region) {
     // endTransaction is in finally so it runs on failure too. Success is marked only after the
     // insert returns.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfRegionTable.insert(repos);
+      __insertionAdapterOfRegionTable.insert(region);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -12,5 +12,5 @@ import java.util.List;
 public interface CityRepository {
      Flowable<List<CityTable>> getCity();
      Flowable<List<CityTable>> getCityBydId(String dId);
-     void insertOrUpdateCity(CityTable districtsTable);
+     void insertOrUpdateCity(CityTable cityTable);
 }
