@@ -31,7 +31,7 @@ public abstract class RequestSubscriber<T> {
     }
 
     public void subscribe(Observable<T> requestObservable) {
-        Observable.just((Object) requestObservable
+        Observable.just(requestObservable
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new io.reactivex.observers.DisposableObserver<T>() {

@@ -57,7 +57,7 @@ public class Backend {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Random random = new Random();
-    private int ids = 1000;
+    private int lastId = 1000;
 
     interface Handler {
         JsonObject handle(JsonObject request);
@@ -593,7 +593,7 @@ public class Backend {
     }
 
     private String id(String prefix) {
-        return prefix + (++ids);
+        return prefix + (++lastId);
     }
 
     private static String status(JsonObject offer) {

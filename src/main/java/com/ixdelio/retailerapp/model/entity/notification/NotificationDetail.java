@@ -83,7 +83,7 @@ public class NotificationDetail {
      */
     public String getMessage() {
         if (!StringUtils.isEmpty(message))
-            message = message.toString().trim();
+            message = message.trim();
         return message;
     }
 
