@@ -160,8 +160,8 @@ public class DashboardRecyclerViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(String title, String message) {
-                ToastUtils.showToast(context, title, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
+            public void onError(String errorMsg, String errorCode) {
+                ToastUtils.showToast(context, errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
             }
 
         }, dashboardService.viewDashboard(request), "");

@@ -124,8 +124,8 @@ public class FeedbackViewModel extends BaseViewModel {
 			}
 
 			@Override
-			public void onError(String errorCode, String errorMsg) {
-				ToastUtils.showToast(context, errorCode, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
+			public void onError(String errorMsg, String errorCode) {
+				ToastUtils.showToast(context, errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
 			}
 		}, feedbackService.getFeedbackType(profileRequest), "");
 	}
@@ -233,8 +233,8 @@ public class FeedbackViewModel extends BaseViewModel {
 			}
 
 			@Override
-			public void onError(String errorCode, String errorMsg) {
-				ToastUtils.showToast(context, errorCode, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
+			public void onError(String errorMsg, String errorCode) {
+				ToastUtils.showToast(context, errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
 			}
 		}, feedbackService.submitFeedback(feedbackRequest), "");
 	}

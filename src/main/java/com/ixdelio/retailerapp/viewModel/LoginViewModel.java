@@ -109,8 +109,8 @@ public class LoginViewModel extends BaseViewModel {
 			}
 
 			@Override
-			public void onError(String errorCode, String errorMsg) {
-				ToastUtils.showToast(context, errorCode, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
+			public void onError(String errorMsg, String errorCode) {
+				ToastUtils.showToast(context, errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
 			}
 		}, authService.login(loginRequest), "");
 
@@ -176,8 +176,8 @@ public class LoginViewModel extends BaseViewModel {
 			}
 
 			@Override
-			public void onError(String errorCode, String errorMsg) {
-				ToastUtils.showToast(context, errorCode, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
+			public void onError(String errorMsg, String errorCode) {
+				ToastUtils.showToast(context, errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
 			}
 		}, authService.appUpdate(updateAppRequest), "");
 	}

@@ -104,8 +104,8 @@ public class MyProfileViewModel extends BaseViewModel {
 			}
 
 			@Override
-			public void onError(String errorCode, String errorMsg) {
-				ToastUtils.showToast(context, errorCode, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
+			public void onError(String errorMsg, String errorCode) {
+				ToastUtils.showToast(context, errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
 			}
 		}, profileService.getProfileData(profileRequest), "");
 	}

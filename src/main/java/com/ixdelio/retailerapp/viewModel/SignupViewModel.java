@@ -244,9 +244,9 @@ public class SignupViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(String errorCode, String errorBody) {
-                // Only errorCode reaches the user; errorBody is dropped.
-                ToastUtils.showToast(context, errorCode, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
+            public void onError(String errorMsg, String errorCode) {
+                // Only errorMsg reaches the user; errorCode is dropped.
+                ToastUtils.showToast(context, errorMsg, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
             }
 
         }, authService.singUp(signupRequest), "");
@@ -296,8 +296,8 @@ public class SignupViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(String errorCode, String errorBody) {
-                ToastUtils.showToast(context, errorCode, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
+            public void onError(String errorMsg, String errorCode) {
+                ToastUtils.showToast(context, errorMsg, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
             }
 
         }, authService.viewShopType(shopTypeRequest), "");
@@ -344,8 +344,8 @@ public class SignupViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(String errorCode, String errorBody) {
-                ToastUtils.showToast(context, errorCode, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
+            public void onError(String errorMsg, String errorCode) {
+                ToastUtils.showToast(context, errorMsg, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
             }
 
         }, authService.signUpMF(signUpMandatoryRequest), "");
@@ -392,8 +392,8 @@ public class SignupViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(String errorCode, String errorBody) {
-                ToastUtils.showToast(context, errorCode, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
+            public void onError(String errorMsg, String errorCode) {
+                ToastUtils.showToast(context, errorMsg, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
             }
 
         }, authService.getRegion(regionRequest), "");
@@ -446,8 +446,8 @@ public class SignupViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(String errorCode, String errorBody) {
-                ToastUtils.showToast(context, errorCode, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
+            public void onError(String errorMsg, String errorCode) {
+                ToastUtils.showToast(context, errorMsg, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
             }
         }, authService.getDistricts(districtsRequest), "");
     }
@@ -498,8 +498,8 @@ public class SignupViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(String errorCode, String errorBody) {
-                ToastUtils.showToast(context, errorCode, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
+            public void onError(String errorMsg, String errorCode) {
+                ToastUtils.showToast(context, errorMsg, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
             }
         }, authService.getCity(cityRequest), "");
     }
@@ -565,8 +565,8 @@ public class SignupViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(String errorCode, String errorBody) {
-                ToastUtils.showToast(context, errorCode, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
+            public void onError(String errorMsg, String errorCode) {
+                ToastUtils.showToast(context, errorMsg, Toast.LENGTH_SHORT, AppConstants.TOAST_TYPE);
             }
         }, authService.getDistributor(distributorRequest), "");
     }
