@@ -29,7 +29,7 @@ import java.util.Locale;
 public class DealerSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<DistributorData> dealers = new ArrayList<>();
-    private List<DistributorData> filteredDealers = new ArrayList<>();
+    private List<DistributorData> allDealers = new ArrayList<>();
     private Context context;
     private String selectedDealerCode;
 
@@ -37,7 +37,7 @@ public class DealerSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.context = context;
         this.dealers = dealers;
         this.selectedDealerCode = selectedDealerCode;
-        filteredDealers.addAll(dealers);
+        allDealers.addAll(dealers);
         setHasStableIds(true);
     }
 
@@ -61,17 +61,17 @@ public class DealerSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        final DistributorData r = dealers.get(position);
+        final DistributorData dealer = dealers.get(position);
         DealerViewHolder viewHolder = (DealerViewHolder) holder;
-        viewHolder.bind(r);
-        if (selectedDealerCode.equals(r.getDistributorcode())) {
+        viewHolder.bind(dealer);
+        if (selectedDealerCode.equals(dealer.getDistributorcode())) {
             viewHolder.binding.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.light_parrot));
         }
         else {
             viewHolder.binding.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.white));
         }
 
-        if (!StringUtils.isEmpty(r.getIs_preferred()) && r.getIs_preferred().equalsIgnoreCase("Y")){
+        if (!StringUtils.isEmpty(dealer.getIs_preferred()) && dealer.getIs_preferred().equalsIgnoreCase("Y")){
             viewHolder.binding.rating.setBackgroundResource(R.drawable.fill_star_vector);
         }
         else {
@@ -79,20 +79,20 @@ public class DealerSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         viewHolder.binding.rating.setOnClickListener((v) -> {
-            if (!StringUtils.isEmpty(r.getIs_preferred()) && r.getIs_preferred().equalsIgnoreCase("Y"))
-                updatePreferred(viewHolder, r, false, r.getDistributorcode());
+            if (!StringUtils.isEmpty(dealer.getIs_preferred()) && dealer.getIs_preferred().equalsIgnoreCase("Y"))
+                updatePreferred(viewHolder, dealer, false, dealer.getDistributorcode());
             else
-                updatePreferred(viewHolder, r, true, r.getDistributorcode());
+                updatePreferred(viewHolder, dealer, true, dealer.getDistributorcode());
             notifyDataSetChanged();
         });
 
 
         // return the chosen dealer to the calling screen
         viewHolder.binding.distributorName.setOnClickListener((v)->{
-            r.setSelectedDistributorId(r.getDistributorcode());
+            dealer.setSelectedDistributorId(dealer.getDistributorcode());
             Intent data = new Intent();
-            data.putExtra("DELEAR_DATA", r.getSelectedDistributorId());
-            data.putExtra("DEALER_NAME", r.getDistributorname());
+            data.putExtra("DELEAR_DATA", dealer.getSelectedDistributorId());
+            data.putExtra("DEALER_NAME", dealer.getDistributorname());
             if (context instanceof BaseToolbarActivity)
             {
                 ((BaseToolbarActivity)context).setResult(107, data);
@@ -152,9 +152,9 @@ public class DealerSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         charText = charText.toLowerCase(Locale.getDefault());
         dealers.clear();
         if (charText.length() == 0) {
-            dealers.addAll(filteredDealers);
+            dealers.addAll(allDealers);
         } else {
-            for (DistributorData item : filteredDealers) {
+            for (DistributorData item : allDealers) {
                 try{
                     if (String.valueOf(item.getDistributorname()).toLowerCase(Locale.getDefault()).contains(charText)) {
                         dealers.add(item);

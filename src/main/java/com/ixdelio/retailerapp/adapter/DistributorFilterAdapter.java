@@ -52,16 +52,16 @@ public class DistributorFilterAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        final DistributorData r = filteredDistributors.get(position);
+        final DistributorData distributor = filteredDistributors.get(position);
         DistributorFilterViewHolder viewholder = (DistributorFilterViewHolder) holder;
-        viewholder.bind(r);
+        viewholder.bind(distributor);
 
-        viewholder.binding.chkSelected.setChecked(r.isSelected());
+        viewholder.binding.chkSelected.setChecked(distributor.isSelected());
         viewholder.binding.chkSelected.setTag(filteredDistributors.get(position));
         viewholder.binding.chkSelected.setOnClickListener((view) -> {
             CheckBox checkBox = (CheckBox) view;
-            DistributorData contact = (DistributorData) checkBox.getTag();
-            contact.setSelected(checkBox.isChecked());
+            DistributorData taggedDistributor = (DistributorData) checkBox.getTag();
+            taggedDistributor.setSelected(checkBox.isChecked());
             filteredDistributors.get(position).setSelected(checkBox.isChecked());
             listener.applySelection();
         });

@@ -27,11 +27,11 @@ public class GenericAdapter<T> extends RecyclerView.Adapter {
     private AbstractList<T> allItems = new ArrayList<>();
 
     private int layoutResId;
-    private int itemViewId;
+    private int itemVariableId;
     private OnItemClickListener<T> listener;
-    public GenericAdapter(int layoutResId, int itemViewId, AbstractList<T> items) {
+    public GenericAdapter(int layoutResId, int itemVariableId, AbstractList<T> items) {
         this.layoutResId = layoutResId;
-        this.itemViewId = itemViewId;
+        this.itemVariableId = itemVariableId;
         this.items = items;
         allItems.addAll(items);
     }
@@ -78,7 +78,7 @@ public class GenericAdapter<T> extends RecyclerView.Adapter {
 
 
         // the layout's binding variable id receives the item
-        holder.getBinding().setVariable(itemViewId, item);
+        holder.getBinding().setVariable(itemVariableId, item);
     }
 
     @Override

@@ -45,9 +45,9 @@ public class InvoiceImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final String r = imagePaths.get(position);
+        final String imagePath = imagePaths.get(position);
         InvoiceImageViewHolder viewHolder = (InvoiceImageViewHolder) holder;
-        viewHolder.bind(r);
+        viewHolder.bind(imagePath);
         viewHolder.binding.removeImage.setOnClickListener((v) -> {
             if (context instanceof UploadPurchaseActivity) {
                 if (((UploadPurchaseActivity)context).isReadOnly())

@@ -69,7 +69,6 @@ public class LocationAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItemViewHolder(final LocationViewHolder holder, final int position) {
-        LocationData LocationData = filteredLocations.get(position);
         holder.binding.rootLayout.setTag(filteredLocations.get(position));
         holder.binding.rootLayout.setOnClickListener((v) -> {
             if (v.getTag() != null)

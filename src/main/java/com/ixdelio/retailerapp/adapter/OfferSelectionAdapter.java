@@ -22,7 +22,7 @@ public class OfferSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private List<OfferListData> offers = new ArrayList<>();
     private List<OfferListData> allOffers = new ArrayList<>();
     private Context context;
-    private int selectedPosition = -1;
+    private int selectedPosition = RecyclerView.NO_POSITION;
 
     public OfferSelectionAdapter(Context context,List<OfferListData> offers) {
         this.context = context;
@@ -50,15 +50,15 @@ public class OfferSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final OfferListData r = offers.get(position);
+        final OfferListData offer = offers.get(position);
         OfferViewHolder viewHolder = (OfferViewHolder) holder;
-        viewHolder.bind(r);
+        viewHolder.bind(offer);
         viewHolder.binding.offerCheckBox.setChecked(selectedPosition == position);
         viewHolder.binding.offerCheckBox.setOnClickListener((v)->{
             selectedPosition = holder.getAdapterPosition();
             notifyDataSetChanged();
-            r.setSelected(true);
-            ((OfferSelectionActivity)context).onOfferSelected(r);
+            offer.setSelected(true);
+            ((OfferSelectionActivity)context).onOfferSelected(offer);
         });
 
     }

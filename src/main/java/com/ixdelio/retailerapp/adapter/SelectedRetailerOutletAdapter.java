@@ -71,7 +71,6 @@ public class SelectedRetailerOutletAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItemViewHolder(final SelectedRetailerOutletViewHolder holder, final int position) {
-        RetailerOutletData retailerOutletData = outlets.get(position);
         holder.binding.cancelImage.setTag(outlets.get(position));
         holder.binding.cancelImage.setOnClickListener((v) -> {
             if (v.getTag() != null)
