@@ -76,7 +76,7 @@ public class DashboardRecyclerViewModel extends BaseViewModel {
         GenericAdapter<DashboardModel> adapter = new GenericAdapter<DashboardModel>(R.layout.view_dashboard_adapter_item, 2, dashboardItems);
         // Tile clicks post an EventBusRequest carrying the tile's drawer item id; subscribers to
         // that event handle the navigation.
-        adapter.setOnItemClickListener((GenericAdapter.OnItemClickListener<DashboardModel>) (position, value) -> {
+        adapter.setOnItemClickListener((position, value) -> {
             EventBusRequest eventBusRequest = new EventBusRequest();
             eventBusRequest.setModuleName(context.getString(R.string.module_name));
             eventBusRequest.setDrawerItemId(value.getDrawerItemId());

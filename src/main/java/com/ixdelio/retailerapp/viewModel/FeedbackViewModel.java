@@ -35,7 +35,7 @@ public class FeedbackViewModel extends BaseViewModel {
 	@Inject
 	FeedbackServicesInterface feedbackService;
 
-	private MyProfileRequest profileRequest;
+	private MyProfileRequest feedbackTypeRequest;
 	private MutableLiveData<FeedbackTypeResponse> feedbackTypeData;
 
 	private FeedbackSubmitRequest feedbackRequest;
@@ -45,12 +45,12 @@ public class FeedbackViewModel extends BaseViewModel {
 	 * The context's application must be a RetailerApp, because its user component injects
 	 * feedbackService; the cast fails for any other application class.
 	 */
-	public FeedbackViewModel(Context contctx) {
+	public FeedbackViewModel(Context context) {
 
-		context = contctx;
+		this.context = context;
 		((RetailerApp) context.getApplicationContext()).getUserComponent().inject(this);
 
-		profileRequest = new MyProfileRequest();
+		feedbackTypeRequest = new MyProfileRequest();
 		feedbackTypeData = new MutableLiveData<>();
 
 		feedbackRequest = new FeedbackSubmitRequest();
@@ -63,42 +63,42 @@ public class FeedbackViewModel extends BaseViewModel {
 	 */
 	public void loadFeedbackTypes() {
 
-		profileRequest.setReq("17");
+		feedbackTypeRequest.setReq("17");
 
 		// Fields are rewritten on every call, with an empty string when the source is empty, so
 		// that a value from an earlier call is not resent. When no user is logged in, the user
 		// fields keep their earlier values.
 		if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
-			profileRequest.setMobimei("");
+			feedbackTypeRequest.setMobimei("");
 		} else {
-			profileRequest.setMobimei(AppUtils.getDeviceImei(context));
+			feedbackTypeRequest.setMobimei(AppUtils.getDeviceImei(context));
 		}
 
 		if (AppUtils.getUserData() != null) {
 
 			if (!StringUtils.isEmpty(AppUtils.getUserData().getClientid())) {
-				profileRequest.setClientid(AppUtils.getUserData().getClientid());
+				feedbackTypeRequest.setClientid(AppUtils.getUserData().getClientid());
 			} else {
-				profileRequest.setClientid("");
+				feedbackTypeRequest.setClientid("");
 			}
 
 			if (!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())) {
-				profileRequest.setMobno(AppUtils.getUserData().getMobileNo());
+				feedbackTypeRequest.setMobno(AppUtils.getUserData().getMobileNo());
 			} else {
-				profileRequest.setMobno("");
+				feedbackTypeRequest.setMobno("");
 			}
 
 			if (!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())) {
-				profileRequest.setNvToken(AppUtils.getUserData().getNvToken());
+				feedbackTypeRequest.setNvToken(AppUtils.getUserData().getNvToken());
 			} else {
-				profileRequest.setNvToken("");
+				feedbackTypeRequest.setNvToken("");
 			}
 
 			// Only the first entry of the user's retailer list supplies the retailer id.
 			if (!StringUtils.isEmpty(AppUtils.getUserData().getListretl().get(0).getRetailerid())) {
-				profileRequest.setRetailerid(AppUtils.getUserData().getListretl().get(0).getRetailerid());
+				feedbackTypeRequest.setRetailerid(AppUtils.getUserData().getListretl().get(0).getRetailerid());
 			} else {
-				profileRequest.setRetailerid("");
+				feedbackTypeRequest.setRetailerid("");
 			}
 		}
 
@@ -127,7 +127,7 @@ public class FeedbackViewModel extends BaseViewModel {
 			public void onError(String errorMsg, String errorCode) {
 				ToastUtils.showToast(context, errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
 			}
-		}, feedbackService.getFeedbackType(profileRequest), "");
+		}, feedbackService.getFeedbackType(feedbackTypeRequest), "");
 	}
 
 	/**

@@ -51,7 +51,7 @@ public class MyPurchaseViewModel extends BaseViewModel {
     @Inject
     MyPurchaseServicesInterface myPurchaseService;
 
-    private MyProfileRequest profileRequest;
+    private MyProfileRequest purchaseSummaryRequest;
     private MutableLiveData<MyPurchaseResponse> purchaseResponse;
     private GenericAdapter<MyPurchaseData> purchaseAdapter;
 
@@ -74,7 +74,7 @@ public class MyPurchaseViewModel extends BaseViewModel {
         this.context = context;
         ((RetailerApp) context.getApplicationContext()).getUserComponent().inject(this);
 
-        profileRequest = new MyProfileRequest();
+        purchaseSummaryRequest = new MyProfileRequest();
         purchaseResponse = new MutableLiveData<>();
 
         deleteUploadRequest = new DeleteUploadPurchaseRequest();
@@ -136,34 +136,34 @@ public class MyPurchaseViewModel extends BaseViewModel {
      * empty user field is sent as "" rather than null.
      */
     public void loadPurchaseSummary(){
-        profileRequest.setReq("23");
+        purchaseSummaryRequest.setReq("23");
 
         if(StringUtils.isEmpty(AppUtils.getDeviceImei(context))){
-            profileRequest.setMobimei("");
+            purchaseSummaryRequest.setMobimei("");
         }else{
-            profileRequest.setMobimei(AppUtils.getDeviceImei(context));
+            purchaseSummaryRequest.setMobimei(AppUtils.getDeviceImei(context));
         }
 
         if(AppUtils.getUserData() != null){
             if(!StringUtils.isEmpty(AppUtils.getUserData().getClientid())){
-                profileRequest.setClientid(AppUtils.getUserData().getClientid());
+                purchaseSummaryRequest.setClientid(AppUtils.getUserData().getClientid());
             }else{
-                profileRequest.setClientid("");
+                purchaseSummaryRequest.setClientid("");
             }
             if(!StringUtils.isEmpty(AppUtils.getUserData().getMobileNo())){
-                profileRequest.setMobno(AppUtils.getUserData().getMobileNo());
+                purchaseSummaryRequest.setMobno(AppUtils.getUserData().getMobileNo());
             }else{
-                profileRequest.setMobno("");
+                purchaseSummaryRequest.setMobno("");
             }
             if(!StringUtils.isEmpty(AppUtils.getUserData().getNvToken())){
-                profileRequest.setNvToken(AppUtils.getUserData().getNvToken());
+                purchaseSummaryRequest.setNvToken(AppUtils.getUserData().getNvToken());
             }else{
-                profileRequest.setNvToken("");
+                purchaseSummaryRequest.setNvToken("");
             }
             // The retailer id always comes from the first entry of the retailer list. When the
             // list is empty, the id is left as it was.
             if (CollectionUtils.isNotEmpty(AppUtils.getUserData().getListretl())) {
-                profileRequest.setRetailerid(AppUtils.getUserData().getListretl().get(0).getRetailerid());
+                purchaseSummaryRequest.setRetailerid(AppUtils.getUserData().getListretl().get(0).getRetailerid());
             }
         }
 
@@ -192,7 +192,7 @@ public class MyPurchaseViewModel extends BaseViewModel {
             public void onError(String errorMsg, String messageType) {
                 ToastUtils.showToast(context,errorMsg, Toast.LENGTH_LONG, AppConstants.TOAST_TYPE);
             }
-        }, myPurchaseService.getMypurchaseSummary(profileRequest), "");
+        }, myPurchaseService.getMypurchaseSummary(purchaseSummaryRequest), "");
     }
 
     /**

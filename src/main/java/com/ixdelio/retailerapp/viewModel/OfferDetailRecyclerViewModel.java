@@ -71,7 +71,7 @@ public class OfferDetailRecyclerViewModel extends BaseViewModel {
         recycler.setItemAnimator(new DefaultItemAnimator());
         recycler.setAdapter(getFileAdapter());
 
-        fileAdapter.setOnItemClickListener((v, item) -> {
+        fileAdapter.setOnItemClickListener((position, item) -> {
             // Type matching is exact and case-sensitive. Items of any other type ignore the tap.
             if (item.getType().equals("IMAGE")) {
                 Bundle bundle = new Bundle();

@@ -123,7 +123,7 @@ public class OfferRecyclerViewModel extends BaseViewModel {
 
         // The context must be a BaseToolbarActivity. Any other context throws ClassCastException
         // on tap.
-        offerAdapter.setOnItemClickListener((view, offer) -> {
+        offerAdapter.setOnItemClickListener((position, offer) -> {
             Bundle bundle = new Bundle();
             bundle.putString("OFFER_ID", offer.getOfferid());
             ((BaseToolbarActivity) context).startActivityWithTransition(context, OfferDetailActivity.class, false, false, bundle);

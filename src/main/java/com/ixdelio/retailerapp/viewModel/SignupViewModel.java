@@ -56,7 +56,6 @@ import javax.inject.Inject;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
@@ -635,7 +634,7 @@ public class SignupViewModel extends BaseViewModel {
     public Flowable<List<RegionTable>> getAllRegions() {
         Flowable<List<RegionTable>> allRegion = regionRepository.getAllRegion();
         // The list passes through unchanged. The step only fixes the element type.
-        return allRegion.map((Function<List<RegionTable>, List<RegionTable>>) list -> list);
+        return allRegion.map(list -> list);
     }
 
     public Observable<Boolean> saveDistricts(DistrictsTable districtsTable) {
@@ -650,7 +649,7 @@ public class SignupViewModel extends BaseViewModel {
 
     public Flowable<List<DistrictsTable>> getDistrictsByRegionId(String rid) {
         Flowable<List<DistrictsTable>> allDistricts = districtsRepository.getDistrictsByRId(rid);
-        return allDistricts.map((Function<List<DistrictsTable>, List<DistrictsTable>>) list -> list);
+        return allDistricts.map(list -> list);
     }
 
     public Observable<Boolean> saveCity(CityTable cityTable) {
@@ -665,7 +664,7 @@ public class SignupViewModel extends BaseViewModel {
 
     public Flowable<List<CityTable>> getCitiesByDistrictId(String did) {
         Flowable<List<CityTable>> allCities = cityRepository.getCityBydId(did);
-        return allCities.map((Function<List<CityTable>, List<CityTable>>) list -> {
+        return allCities.map(list -> {
             // Logs the list size at error level on every emission.
             Log.e("city_list", list.size() + "");
             return list;

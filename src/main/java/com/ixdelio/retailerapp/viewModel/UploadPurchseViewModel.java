@@ -245,14 +245,14 @@ public class UploadPurchseViewModel extends BaseViewModel {
     }
 
     /**
-     * Adds (flag true, "Add") or removes ("Remove") the distributor with the given code as
-     * preferred. The caller's callback gets the raw response; no resp check or holder update
+     * Adds (addAsPreferred true, "Add") or removes ("Remove") the distributor with the given code
+     * as preferred. The caller's callback gets the raw response; no resp check or holder update
      * happens here.
      */
-    public void addFavoriteDistributor(ResultCallback<BaseResponse> result, boolean flag, String code) {
+    public void addFavoriteDistributor(ResultCallback<BaseResponse> callback, boolean addAsPreferred, String code) {
 
         distributorFavoriteRequest.setReq("26");
-        if (flag) {
+        if (addAsPreferred) {
             distributorFavoriteRequest.setPreferred_Flag("Add");
         } else {
             distributorFavoriteRequest.setPreferred_Flag("Remove");
@@ -288,7 +288,7 @@ public class UploadPurchseViewModel extends BaseViewModel {
             }
 
         }
-        new RequestExecutor<BaseResponse>().execute(context, result, uploadPurchaseService.addFavoriteDisrtibutor(distributorFavoriteRequest), "");
+        new RequestExecutor<BaseResponse>().execute(context, callback, uploadPurchaseService.addFavoriteDisrtibutor(distributorFavoriteRequest), "");
     }
 
     /**
@@ -296,7 +296,7 @@ public class UploadPurchseViewModel extends BaseViewModel {
      * an empty text part and is replaced only when a value is present, so the service always
      * receives all five. No retailer id is sent with this call.
      */
-    public void uploadPurchaseFile(ResultCallback<String> result, MultipartBody.Part[] data) {
+    public void uploadPurchaseFile(ResultCallback<String> callback, MultipartBody.Part[] data) {
 
         // Plain-text multipart fields sent along with the purchase files
         RequestBody requestTypeMultipart = RequestBody.create(
@@ -337,7 +337,7 @@ public class UploadPurchseViewModel extends BaseViewModel {
             }
         }
         // The caller's callback receives the result as a String, with no resp check here.
-        new RequestExecutor<String>().execute(context, result, uploadPurchaseService.uploadPurchaseFile(data, requestTypeMultipart, mobno, mobimei, clientid, token), "");
+        new RequestExecutor<String>().execute(context, callback, uploadPurchaseService.uploadPurchaseFile(data, requestTypeMultipart, mobno, mobimei, clientid, token), "");
     }
 
     /**
@@ -406,9 +406,9 @@ public class UploadPurchseViewModel extends BaseViewModel {
      * goes out with later uploadPurchase calls unless the caller resets it. Success goes to
      * editUploadPurchaseResult.
      */
-    public void editUploadPurchase(String purchseId) {
+    public void editUploadPurchase(String purchaseId) {
         uploadPurchaseRequest.setReq("27");
-        uploadPurchaseRequest.setPurchaseid(purchseId);
+        uploadPurchaseRequest.setPurchaseid(purchaseId);
         if (StringUtils.isEmpty(AppUtils.getDeviceImei(context))) {
             uploadPurchaseRequest.setMobimei("");
         } else {
