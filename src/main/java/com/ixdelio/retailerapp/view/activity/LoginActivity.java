@@ -56,7 +56,7 @@ public class LoginActivity extends BaseToolbarActivity implements EasyPermission
             android.Manifest.permission.GET_ACCOUNTS,
             android.Manifest.permission.READ_PHONE_STATE
     };
-    private final int requestCode = 124;
+    private final int permissionRequestCode = 124;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -285,14 +285,14 @@ public class LoginActivity extends BaseToolbarActivity implements EasyPermission
      * Called from onCreate and attemptLogin, and again by EasyPermissions once all permissions are
      * granted.
      */
-    @AfterPermissionGranted(requestCode)
+    @AfterPermissionGranted(permissionRequestCode)
     public void requestPermission() {
         if (hasPermissions()) {
             requestAccountPicker();
         } else {
             EasyPermissions.requestPermissions(this,
                     getString(R.string.rational_external_storage),
-                    requestCode,
+                    permissionRequestCode,
                     permissions);
         }
     }

@@ -76,7 +76,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
      * Must stay a compile-time constant because the annotation on externalStorageTask refers to
      * it.
      */
-    private final int requestCode = 124;
+    private final int permissionRequestCode = 124;
 
     public FeedbackFragment() {
         //empty
@@ -248,7 +248,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
         }
     }
 
-    @AfterPermissionGranted(requestCode)
+    @AfterPermissionGranted(permissionRequestCode)
     public void externalStorageTask() {
         showImagePicker();
     }

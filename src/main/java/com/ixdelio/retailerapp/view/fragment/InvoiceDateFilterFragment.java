@@ -109,11 +109,11 @@ public class InvoiceDateFilterFragment extends BaseFragment implements View.OnCl
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DateEvent dateEventClass) {
+    public void onMessageEvent(DateEvent event) {
         // Events with an empty tag are dropped. A tag matching neither field is ignored in
         // updateDate.
-        if (dateEventClass != null && !StringUtils.isEmpty(dateEventClass.getTag()))
-            updateDate(dateEventClass.getTag(), dateEventClass.getYear(), dateEventClass.getMonth(), dateEventClass.getDay());
+        if (event != null && !StringUtils.isEmpty(event.getTag()))
+            updateDate(event.getTag(), event.getYear(), event.getMonth(), event.getDay());
     }
 
     @Override

@@ -561,9 +561,9 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
         // The current selection is passed in so the picker can show what is already chosen. The
         // result comes back under RETAILER_BUNDLE.
         bundle.putParcelable("RETAILER_OUTLET", Parcels.wrap(retailerOutlets));
-        Intent locationIntent = new Intent(getContext(), RetailerOutletActivity.class);
-        locationIntent.putExtras(bundle);
-        startActivityForResult(locationIntent, 102);
+        Intent outletIntent = new Intent(getContext(), RetailerOutletActivity.class);
+        outletIntent.putExtras(bundle);
+        startActivityForResult(outletIntent, 102);
     }
 
     @Override
@@ -677,7 +677,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
         }
 
         @Override
-        public void beforeTextChanged(CharSequence s, int start, int before, int count) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
         }
 

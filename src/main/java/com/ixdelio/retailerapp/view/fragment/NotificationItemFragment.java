@@ -170,9 +170,9 @@ public class NotificationItemFragment extends BaseFragment {
             // Keeps the text before the first space, so a value "A B" becomes "A". A value with no
             // space is left unchanged.
             if (!StringUtils.isEmpty(notificationDetail.getNotifydate())) {
-                String[] temp = notificationDetail.getNotifydate().split(" ");
-                if (temp.length > 1) {
-                    notificationDetail.setNotifydate(temp[0]);
+                String[] dateParts = notificationDetail.getNotifydate().split(" ");
+                if (dateParts.length > 1) {
+                    notificationDetail.setNotifydate(dateParts[0]);
                 }
             }
 

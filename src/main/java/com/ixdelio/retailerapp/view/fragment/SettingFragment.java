@@ -90,10 +90,10 @@ public class SettingFragment extends BaseFragment {
     }
 
     private void setupLanguageSpinner() {
-        ArrayAdapter<String> languageSpinner = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item,
+        ArrayAdapter<String> languageAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item,
                 getResources().getStringArray(R.array.language_option));
-        languageSpinner.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.langSpinner.setAdapter(languageSpinner);
+        languageAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.langSpinner.setAdapter(languageAdapter);
 
         // An empty value means no language was saved, and the spinner stays at its first entry.
         String currentLang = RetailerApp.getString("APP_LANGUAGE", "");
@@ -103,9 +103,9 @@ public class SettingFragment extends BaseFragment {
             if (currentLang.equalsIgnoreCase("en")) {
                 // The position is found by label text, so the English and Marathi labels must
                 // match the entries in the array.
-                binding.langSpinner.setSelection(languageSpinner.getPosition(getString(R.string.lbl_english)));
+                binding.langSpinner.setSelection(languageAdapter.getPosition(getString(R.string.lbl_english)));
             } else if (currentLang.equalsIgnoreCase("mr")) {
-                binding.langSpinner.setSelection(languageSpinner.getPosition(getString(R.string.lbl_marathi)));
+                binding.langSpinner.setSelection(languageAdapter.getPosition(getString(R.string.lbl_marathi)));
             }
         }
     }
