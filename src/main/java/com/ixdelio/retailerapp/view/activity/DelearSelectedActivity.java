@@ -143,9 +143,9 @@ public class DelearSelectedActivity extends BaseToolbarActivity implements Searc
     }
 
 
-    public void setListVisible(boolean setListVisible) {
+    public void setListVisible(boolean isListVisible) {
 
-        if (setListVisible) {
+        if (isListVisible) {
             binding.delearRecycler.setVisibility(View.VISIBLE);
             binding.noDealerRow.setVisibility(View.GONE);
         } else {

@@ -41,9 +41,9 @@ public class DistributorListActivity extends BaseToolbarActivity implements Sear
     private Context context;
     private SignupViewModel viewModel;
     private TypesByDistributor typesByDistributor;
-    private String retailerId = null;
-    private String distributorId = null;
-    private String companyId = null;
+    private String regionId = null;
+    private String districtId = null;
+    private String cityId = null;
     private String fromProfile = null;
 
     private List<DistributorData> distributors;
@@ -141,7 +141,7 @@ public class DistributorListActivity extends BaseToolbarActivity implements Sear
     }
 
     private void fetchDistributorsByIds() {
-        viewModel.fetchDistributors(retailerId, distributorId, companyId);
+        viewModel.fetchDistributors(regionId, districtId, cityId);
     }
 
     private void readIntentExtras() {
@@ -163,20 +163,20 @@ public class DistributorListActivity extends BaseToolbarActivity implements Sear
                 viewModel.setDistributorSelected(false);
 
                 if (bundle.containsKey("RID")) {
-                    retailerId = bundle.getString("RID");
+                    regionId = bundle.getString("RID");
                 }
 
                 if (bundle.containsKey("DID")) {
-                    distributorId = bundle.getString("DID");
+                    districtId = bundle.getString("DID");
                 }
 
                 if (bundle.containsKey("CID")) {
-                    companyId = bundle.getString("CID");
+                    cityId = bundle.getString("CID");
                 }
 
-                // Without a retailer id there is nothing to fetch, so the screen closes. The
-                // distributor and company ids may still be null.
-                if (!StringUtils.isEmpty(retailerId)) {
+                // Without a region id there is nothing to fetch, so the screen closes. The
+                // district and city ids may still be null.
+                if (!StringUtils.isEmpty(regionId)) {
                     fetchDistributorsByIds();
                 } else {
                     finish();

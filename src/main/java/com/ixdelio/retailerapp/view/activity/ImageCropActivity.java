@@ -96,12 +96,12 @@ public class ImageCropActivity extends BaseToolbarActivity {
             try {
 
                 // If crop() returns null, the screen stays open without setting a result.
-                Bitmap map = binding.cropImageView.crop();
+                Bitmap croppedBitmap = binding.cropImageView.crop();
 
-                if (map != null) {
+                if (croppedBitmap != null) {
 
-                    Bundle conData = new Bundle();
-                    Uri resultUri = CameraActivity.saveBitmap(context, map);
+                    Bundle resultExtras = new Bundle();
+                    Uri resultUri = CameraActivity.saveBitmap(context, croppedBitmap);
 
                     if (resultUri != null) {
 
@@ -114,7 +114,7 @@ public class ImageCropActivity extends BaseToolbarActivity {
                             if (capturedImage != null && capturedImage.getFile() != null) {
                                 // COMPRESS_IMAGE_PATH is left out when compression produces no
                                 // file, so the caller must handle its absence.
-                                conData.putString("COMPRESS_IMAGE_PATH", capturedImage.getFile().getAbsolutePath());
+                                resultExtras.putString("COMPRESS_IMAGE_PATH", capturedImage.getFile().getAbsolutePath());
                             }
 
                             Uri selectedImageUri = null;
@@ -129,11 +129,11 @@ public class ImageCropActivity extends BaseToolbarActivity {
                             }
 
                             imagePath = FileUtils.getPath(context, selectedImageUri);
-                            conData.putInt("CERTIFICATE_TYPE",certificateType);
-                            conData.putString("SELECTED_IMAGE_PATH", imagePath);
+                            resultExtras.putInt("CERTIFICATE_TYPE",certificateType);
+                            resultExtras.putString("SELECTED_IMAGE_PATH", imagePath);
 
                             Intent intent = new Intent();
-                            intent.putExtras(conData);
+                            intent.putExtras(resultExtras);
                             setResult(RESULT_OK, intent);
                             finish();
                         }

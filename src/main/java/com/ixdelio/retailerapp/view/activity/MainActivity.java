@@ -91,10 +91,10 @@ public class MainActivity extends BaseToolbarActivity implements PositionListene
    */
   private Observer<UpdateAppResponse> createUpdateObserver() {
     return updateAppResponse -> {
-      String isUpdate = updateAppResponse.getUpgradeApp();
+      String upgradeApp = updateAppResponse.getUpgradeApp();
       // Any non-empty value other than "No" (in any case) offers the update. A null or empty value
       // is treated the same as "No".
-      if (!StringUtils.isEmpty(isUpdate) && !isUpdate.equalsIgnoreCase("No")) {
+      if (!StringUtils.isEmpty(upgradeApp) && !upgradeApp.equalsIgnoreCase("No")) {
         DialogHelper.showDialog(context, getString(R.string.title_app_update),
             getString(R.string.app_update_msg), getString(R.string.btn_update), getString(R.string.no), false, this,
             4);
@@ -296,25 +296,25 @@ public class MainActivity extends BaseToolbarActivity implements PositionListene
     EventBus.getDefault().post(event);
   }
 
-  @Override public void onPositionChanged(int resId) {
+  @Override public void onPositionChanged(int dialogId) {
 
   }
 
   /**
    * set clickListener for exit,logout and update
    *
-   * @param resId
+   * @param dialogId
    */
-  @Override public void onPositionSelected(int resId) {
+  @Override public void onPositionSelected(int dialogId) {
     // These ids match the last argument passed to DialogHelper.showDialog in this class: 2 is the
     // exit dialog, 3 the logout dialog and 4 the update dialog.
-    if (resId == 2) {
+    if (dialogId == 2) {
       finish();
-    } else if (resId == 3) {
+    } else if (dialogId == 3) {
       //clear saved user info
       RetailerApp.remove("USER_INFO");
       startActivityWithTransition(context, LoginActivity.class, true, true, null);
-    } else if (resId == 4) {
+    } else if (dialogId == 4) {
       AppUtils.openAppUpdate(context);
     }
   }

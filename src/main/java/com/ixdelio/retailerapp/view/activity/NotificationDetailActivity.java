@@ -46,7 +46,7 @@ public class NotificationDetailActivity extends BaseToolbarActivity {
     loadNotification();
 
     binding.imgPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-      @Override public void onPageScrollStateChanged(int position) {
+      @Override public void onPageScrollStateChanged(int state) {
 
       }
 
@@ -192,9 +192,9 @@ public class NotificationDetailActivity extends BaseToolbarActivity {
       View view = inflater.inflate(R.layout.view_gallery_items, container, false);
       PhotoView imageView = (PhotoView) view.findViewById(R.id.photoView);
       ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-      // -1, -1 is MATCH_PARENT for width and height. The page adds itself to the container and is
-      // returned as its own key, which is what isViewFromObject compares.
-      container.addView(view, -1, -1);
+      // The page adds itself to the container and is returned as its own key, which is what
+      // isViewFromObject compares.
+      container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       ImageLoader.loadImage(imageUrls.get(position), imageView, placeholder, progressBar,
           1, null);
 

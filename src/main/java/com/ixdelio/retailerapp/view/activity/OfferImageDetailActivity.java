@@ -100,7 +100,7 @@ public class OfferImageDetailActivity extends BaseToolbarActivity {
             View view = inflater.inflate(R.layout.view_gallery_items, container, false);
             PhotoView imageView = (PhotoView) view.findViewById(R.id.photoView);
             ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-            container.addView(view, -1, -1);
+            container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             ImageLoader.loadImage(imageUrls.get(position), imageView, placeholder, progressBar, 1, null);
             return view;
         }

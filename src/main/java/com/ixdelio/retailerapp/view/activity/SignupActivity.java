@@ -299,14 +299,14 @@ public class SignupActivity extends BaseToolbarActivity implements View.OnClickL
         return isValid;
     }
 
-    private void addTextWatcher(int resourceName) {
+    private void addTextWatcher(int resourceId) {
         if (rootView != null) {
-            if (rootView.findViewById(resourceName) instanceof TextInputEditText) {
-                ((TextInputEditText) rootView.findViewById(resourceName))
-                        .addTextChangedListener(new SignupFieldWatcher(resourceName));
-            } else if (rootView.findViewById(resourceName) instanceof TextView) {
-                ((TextView) rootView.findViewById(resourceName))
-                        .addTextChangedListener(new SignupFieldWatcher(resourceName));
+            if (rootView.findViewById(resourceId) instanceof TextInputEditText) {
+                ((TextInputEditText) rootView.findViewById(resourceId))
+                        .addTextChangedListener(new SignupFieldWatcher(resourceId));
+            } else if (rootView.findViewById(resourceId) instanceof TextView) {
+                ((TextView) rootView.findViewById(resourceId))
+                        .addTextChangedListener(new SignupFieldWatcher(resourceId));
             }
         }
     }

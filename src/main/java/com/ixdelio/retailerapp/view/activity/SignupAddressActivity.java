@@ -89,7 +89,6 @@ public class SignupAddressActivity extends BaseToolbarActivity implements View.O
             // and the mandatory list both come from the previous step's "SIGNUP_REQUEST" and
             // "SIGNUP_MF" extras.
             viewModel = new SignupViewModel(context);
-            mandatoryFields = new ArrayList<>();
             viewModel.setSignupRequest((SignupRequest) Parcels.unwrap(bundle.getParcelable("SIGNUP_REQUEST")));
             mandatoryFields = Parcels.unwrap(bundle.getParcelable("SIGNUP_MF"));
             binding.setViewModel(viewModel);
@@ -232,15 +231,15 @@ public class SignupAddressActivity extends BaseToolbarActivity implements View.O
         }
     }
 
-    private void addTextWatcher(int resourceName) {
+    private void addTextWatcher(int resourceId) {
         if (rootView != null) {
             // An id missing from the layout leaves that field without a watcher.
-            if (rootView.findViewById(resourceName) instanceof TextInputEditText) {
-                ((TextInputEditText) rootView.findViewById(resourceName))
-                        .addTextChangedListener(new SignupAddressFieldWatcher(resourceName));
-            } else if (rootView.findViewById(resourceName) instanceof TextView) {
-                ((TextView) rootView.findViewById(resourceName))
-                        .addTextChangedListener(new SignupAddressFieldWatcher(resourceName));
+            if (rootView.findViewById(resourceId) instanceof TextInputEditText) {
+                ((TextInputEditText) rootView.findViewById(resourceId))
+                        .addTextChangedListener(new SignupAddressFieldWatcher(resourceId));
+            } else if (rootView.findViewById(resourceId) instanceof TextView) {
+                ((TextView) rootView.findViewById(resourceId))
+                        .addTextChangedListener(new SignupAddressFieldWatcher(resourceId));
             }
         }
     }

@@ -122,7 +122,6 @@ public class SignupBusinessDetailActivity extends BaseToolbarActivity implements
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
             viewModel = new SignupViewModel(context);
-            mandatoryFields = new ArrayList<>();
             viewModel.setSignupRequest((SignupRequest) org.parceler.Parcels.unwrap(bundle.getParcelable("SIGNUP_REQUEST")));
             mandatoryFields = (List<SignUpMandatoryField>) org.parceler.Parcels.unwrap(bundle.getParcelable("SIGNUP_MF"));
             binding.setViewModel(viewModel);
@@ -502,7 +501,7 @@ public class SignupBusinessDetailActivity extends BaseToolbarActivity implements
                     // A missing CERTIFICATE_TYPE defaults to 1, so the image then lands in the
                     // firm slot.
                     String compressedImagePath = bundle.getString("COMPRESS_IMAGE_PATH", "");
-                    int imageId = bundle.getInt("CERTIFICATE_TYPE", 1);
+                    int certificateType = bundle.getInt("CERTIFICATE_TYPE", 1);
                     String croppedImagePath = bundle.getString("SELECTED_IMAGE_PATH", "");
                     if (!StringUtils.isEmpty(compressedImagePath))
                         imagePaths.add(compressedImagePath);
@@ -522,19 +521,19 @@ public class SignupBusinessDetailActivity extends BaseToolbarActivity implements
                         filePath = croppedImagePath;
                     }
 
-                    if (imageId == 1) {
+                    if (certificateType == 1) {
                         viewModel.getSignupRequest().setUploadUrlFirm(filePath);
                         File firmFile = new File(filePath);
                         loadImageInto(firmFile, binding.addFirmCertButton);
-                    } else if (imageId == 2) {
+                    } else if (certificateType == 2) {
                         viewModel.getSignupRequest().setUploadUrlGst(filePath);
                         File gstFile = new File(filePath);
                         loadImageInto(gstFile, binding.addGstCertButton);
-                    } else if (imageId == 3) {
+                    } else if (certificateType == 3) {
                         viewModel.getSignupRequest().setUploadUrlPan(filePath);
                         File panFile = new File(filePath);
                         loadImageInto(panFile, binding.addPanButton);
-                    } else if (imageId == 6) {
+                    } else if (certificateType == 6) {
                         viewModel.getSignupRequest().setUploadUrlAdhar(filePath);
                         File adharFile = new File(filePath);
                         loadImageInto(adharFile, binding.addAdharButton);

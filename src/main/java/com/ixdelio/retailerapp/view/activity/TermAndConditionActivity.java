@@ -32,9 +32,7 @@ import org.parceler.Parcels;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import okhttp3.MultipartBody;
 
@@ -137,9 +135,9 @@ public class TermAndConditionActivity extends BaseToolbarActivity implements Pro
     }
 
     private void loadSignupRequest() {
-        Bundle b = getIntent().getExtras();
-        if (b != null) {
-            viewModel.setSignupRequest(Parcels.unwrap(b.getParcelable("SIGNUP_REQUEST")));
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            viewModel.setSignupRequest(Parcels.unwrap(bundle.getParcelable("SIGNUP_REQUEST")));
         }
     }
 
@@ -149,46 +147,43 @@ public class TermAndConditionActivity extends BaseToolbarActivity implements Pro
      * "/storage/emulated/0/pan.jpg" records "pan.jpg".
      */
     private void uploadDocuments() {
-        List<String> path = new ArrayList<>();
+        List<String> paths = new ArrayList<>();
 
         // Paths are added in the order firm, GST, PAN, Adhar, and the parts keep that order.
         if (!StringUtils.isEmpty(viewModel.getSignupRequest().getUploadUrlFirm())) {
-            path.add(viewModel.getSignupRequest().getUploadUrlFirm());
+            paths.add(viewModel.getSignupRequest().getUploadUrlFirm());
 
             String[] arr = viewModel.getSignupRequest().getUploadUrlFirm().split("/");
             viewModel.getSignupRequest().setFilename_firm_registration(arr[arr.length - 1]);
         }
 
         if (!StringUtils.isEmpty(viewModel.getSignupRequest().getUploadUrlGst())) {
-            path.add(viewModel.getSignupRequest().getUploadUrlGst());
+            paths.add(viewModel.getSignupRequest().getUploadUrlGst());
 
             String[] arr = viewModel.getSignupRequest().getUploadUrlGst().split("/");
             viewModel.getSignupRequest().setFilename_GSTIN(arr[arr.length - 1]);
         }
 
         if (!StringUtils.isEmpty(viewModel.getSignupRequest().getUploadUrlPan())) {
-            path.add(viewModel.getSignupRequest().getUploadUrlPan());
+            paths.add(viewModel.getSignupRequest().getUploadUrlPan());
             String[] arr = viewModel.getSignupRequest().getUploadUrlPan().split("/");
 
             viewModel.getSignupRequest().setFilename_PAN(arr[arr.length - 1]);
         }
 
         if (!StringUtils.isEmpty(viewModel.getSignupRequest().getUploadUrlAdhar())) {
-            path.add(viewModel.getSignupRequest().getUploadUrlAdhar());
+            paths.add(viewModel.getSignupRequest().getUploadUrlAdhar());
             String[] arr = viewModel.getSignupRequest().getUploadUrlAdhar().split("/");
 
             viewModel.getSignupRequest().setFilename_Adhar(arr[arr.length - 1]);
         }
 
-        Map<String, ProgressRequestBody> map = new HashMap<>();
-        MultipartBody.Part[] files = new MultipartBody.Part[path.size()];
+        MultipartBody.Part[] files = new MultipartBody.Part[paths.size()];
 
-        for (int i = 0; i < path.size(); i++) {
-            if (!path.get(i).isEmpty()) {
-                File file = new File(path.get(i));
+        for (int i = 0; i < paths.size(); i++) {
+            if (!paths.get(i).isEmpty()) {
+                File file = new File(paths.get(i));
                 ProgressRequestBody fileBody = new ProgressRequestBody(file, this);
-
-                map.put("file" + i, fileBody);
 
                 // Every part uses the same form name "file"; only the file name differs.
                 files[i] = MultipartBody.Part.createFormData("file", file.getName(), fileBody);

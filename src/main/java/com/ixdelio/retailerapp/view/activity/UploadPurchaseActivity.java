@@ -351,8 +351,8 @@ public class UploadPurchaseActivity extends BaseToolbarActivity implements View.
         }
         MultipartBody.Part[] files = new MultipartBody.Part[newPaths.size()];
         for (int i = 0; i < newPaths.size(); i++) {
-            String[] path = newPaths.get(i).split("/");
-            request.getListfile().add(new Filename(path[path.length - 1]));
+            String[] pathParts = newPaths.get(i).split("/");
+            request.getListfile().add(new Filename(pathParts[pathParts.length - 1]));
             File file = new File(newPaths.get(i));
             files[i] = MultipartBody.Part.createFormData("Files", file.getName(), new ProgressRequestBody(file, this));
         }
