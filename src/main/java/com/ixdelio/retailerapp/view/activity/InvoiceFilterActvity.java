@@ -97,17 +97,17 @@ public class InvoiceFilterActvity extends BaseToolbarActivity implements View.On
         return distributorsResponse -> {
             if (CollectionUtils.isNotEmpty(distributorsResponse.getListdata())) {
 
-                List<String> distributors = new ArrayList<>();
+                List<String> selectedCodes = new ArrayList<>();
                 if (filterRequest != null && CollectionUtils.isNotEmpty(filterRequest.getListdistributor())) {
                     for (DistributorData value : filterRequest.getListdistributor()) {
                         if (value.isSelected()) {
-                            distributors.add(value.getDistributorcode());
+                            selectedCodes.add(value.getDistributorcode());
                         }
                     }
                 }
 
-                if (CollectionUtils.isNotEmpty(distributors)) {
-                    for (String code : distributors) {
+                if (CollectionUtils.isNotEmpty(selectedCodes)) {
+                    for (String code : selectedCodes) {
                         for (DistributorData value : distributorsResponse.getListdata()) {
                             if (value.getDistributorcode().equals(code)) {
                                 value.setSelected(true);

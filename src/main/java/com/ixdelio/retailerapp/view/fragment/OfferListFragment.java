@@ -68,7 +68,7 @@ public class OfferListFragment extends BaseFragment{
             viewModel.getOfferAdapter().clear();
 
             if (CollectionUtils.isNotEmpty(offerListResponse.getListdata())) {
-                toggleEmptyView(true);
+                setListVisible(true);
 
                 for (OfferListData offerListData : offerListResponse.getListdata()) {
                     // Empty notify text is stored as null, so empty and missing values are treated
@@ -89,7 +89,7 @@ public class OfferListFragment extends BaseFragment{
                 // ArrayList, or it throws ClassCastException.
                 viewModel.getOfferAdapter().addItems((AbstractList) offerListResponse.getListdata());
             } else {
-                toggleEmptyView(false);
+                setListVisible(false);
             }
         };
     }
@@ -160,10 +160,10 @@ public class OfferListFragment extends BaseFragment{
     /**
      * to show or hide the no offer layout
      *
-     * @param show true to show the offer list, false to show the no offer layout
+     * @param isListVisible true to show the offer list, false to show the no offer layout
      */
-    public void toggleEmptyView(boolean show) {
-        if (show) {
+    public void setListVisible(boolean isListVisible) {
+        if (isListVisible) {
             binding.routNoOfferFound.setVisibility(View.GONE);
             binding.offerRecyclerView.setVisibility(View.VISIBLE);
         } else {
