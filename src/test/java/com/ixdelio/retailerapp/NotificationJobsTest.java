@@ -134,8 +134,7 @@ public class NotificationJobsTest {
         assertEquals(2, shown.size());
         for (Notification n : shown) {
             n.contentIntent.send();
-            assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
-                    .resolveActivity(AppDriver.started(), 0).activityInfo.name);
+            assertEquals(MainActivity.class.getName(), opened(n));
         }
     }
 
