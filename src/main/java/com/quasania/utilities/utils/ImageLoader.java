@@ -31,7 +31,7 @@ public final class ImageLoader {
      * Loads the image at url, showing placeholder while it loads and error if it fails.
      */
     public static void loadImage(String url, ImageView imageView, Drawable placeholder,
-                                 Drawable error, int sizeMultiplier, ImageLoadListener listener) {
+                                 Drawable error, float sizeMultiplier, ImageLoadListener listener) {
         GlideRequestBuilder<Drawable> request = GlideApp.with(imageView.getContext())
                 .asType(Drawable.class)
                 .load(url);
@@ -43,7 +43,7 @@ public final class ImageLoader {
      * shown meanwhile and on failure.
      */
     public static void loadImage(String url, ImageView imageView, Drawable placeholder,
-                                 ProgressBar progressBar, int sizeMultiplier,
+                                 ProgressBar progressBar, float sizeMultiplier,
                                  ImageLoadListener listener) {
         GlideRequestBuilder<Drawable> request = GlideApp.with(imageView.getContext())
                 .asType(Drawable.class)
@@ -55,7 +55,7 @@ public final class ImageLoader {
      * Loads a local image file.
      */
     public static void loadImage(ImageView imageView, File file, Drawable placeholder,
-                                 Drawable error, int sizeMultiplier, ImageLoadListener listener) {
+                                 Drawable error, float sizeMultiplier, ImageLoadListener listener) {
         GlideRequestBuilder<Drawable> request = GlideApp.with(imageView.getContext())
                 .asType(Drawable.class)
                 .load((Object) file);
@@ -63,7 +63,7 @@ public final class ImageLoader {
     }
 
     private static void into(GlideRequestBuilder<Drawable> request, ImageView imageView,
-                             Drawable placeholder, Drawable error, int sizeMultiplier,
+                             Drawable placeholder, Drawable error, float sizeMultiplier,
                              final ProgressBar progressBar, final ImageLoadListener listener) {
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
